@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import expo.modules.audio.AudioPlayer;
+import expo.modules.audio.AudioPlaylist;
+import expo.modules.audio.AudioRecorder;
+import expo.modules.audio.BaseAudioPlayer;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two tasks on one registry. Stage 0 tears down all audio, and any other stage goes over the
+ * active players.
+ */
+public final class AudioCleanupTask extends SuspendLambda implements Function2 {
+    public final int stage;
+    public final AudioRegistry owner;
+
+    public AudioCleanupTask(int stage, AudioRegistry owner, Continuation continuation) {
+        super(2, continuation);
+        this.stage = stage;
+        this.owner = owner;
+    }
+
+    /**
+     * Any stage other than 0 is rebuilt as stage 1.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AudioRegistry owner = this.owner;
+        switch (this.stage) {
+            case 0:
+                return new AudioCleanupTask(0, owner, continuation);
+            default:
+                return new AudioCleanupTask(1, owner, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (this.stage) {
+            case 0:
+                return ((AudioCleanupTask) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((AudioCleanupTask) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AudioRegistry owner = this.owner;
+        switch (this.stage) {
+            case 0: {
+                ResultHelpers.throwOnFailure(obj);
+                // The queue is cleared and resources released first. Players, playlists and
+                // recorders come next, and the session entries are cleared last.
+                owner.queue.clear();
+                owner.releaseResources();
+                Collection players = owner.players.values();
+                // Players and playlists are stopped but stay in their maps.
+                for (AudioPlayer player : (Collection<AudioPlayer>) players) {
+                    ((ExoPlayer) player.u).stop();
+                }
+
+                Collection playlists = owner.playlists.values();
+                for (AudioPlaylist playlist : (Collection<AudioPlaylist>) playlists) {
+                    ((ExoPlayer) playlist.u).stop();
+                }
+
+                Collection recorders = owner.recorders.values();
+                for (AudioRecorder recorder : (Collection<AudioRecorder>) recorders) {
+                    recorder.i0();
+                }
+
+                // Clears the shared ActiveSessions entries, not a field of this registry.
+                ActiveSessions.entries.clear();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultHelpers.throwOnFailure(obj);
+                PlayerSequence activePlayers = owner.activePlayers();
+                PlayerSequenceIterator iterator = new PlayerSequenceIterator(activePlayers);
+
+                while (iterator.hasNext()) {
+                    BaseAudioPlayer audioPlayer = (BaseAudioPlayer) iterator.next();
+                    // h0 runs only for players whose c0 returns true; the rest are left alone.
+                    if (audioPlayer.c0()) {
+                        audioPlayer.h0();
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker that adds nothing to ScopeProvider.
+ */
+public interface ScopedInterface extends ScopeProvider {
+}
