@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineLauncher {
+    /**
+     * Starts block.invoke(scope, job) and returns the job. Bit 1 of defaults means no context was
+     * given (the scope's is used), bit 2 no start (DEFAULT: on the scope's executor).
+     */
+    public static Job launch(CoroutineScopeRef scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = scope.job.context;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        Job job = new Job(context);
+        Runnable run = () -> {
+            Object outcome;
+            try {
+                outcome = block.invoke(scope, job);
+            } catch (Throwable thrown) {
+                outcome = new ResultHelpers.Failure(thrown);
+            }
+            if (outcome != tb1.COROUTINE_SUSPENDED) {
+                job.resumeWith(outcome);
+            }
+        };
+        if (start == CoroutineStart.UNDISPATCHED) {
+            run.run();
+        } else {
+            scope.executor.execute(run);
+        }
+        return job;
+    }
+}

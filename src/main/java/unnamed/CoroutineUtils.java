@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CoroutineUtils {
+    public static boolean isActive(CoroutineScopeRef scope) {
+        return scope.job.isActive();
+    }
+}

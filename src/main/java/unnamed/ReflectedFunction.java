@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The declaration that contains a function reference.
+ */
+public interface ReflectedFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that provides a coroutine scope.
+ */
+public interface ScopeProvider {
+}

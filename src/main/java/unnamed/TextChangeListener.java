@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextChangeListener {
+    void beforeChange();
+
+    void afterChange();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Utils {
+    /**
+     * Null equals only null; otherwise first.equals(second).
+     */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
