@@ -11,9 +11,8 @@ public final class ContentBody extends StreamableBody {
     public long contentLength() {
         switch (this.type) {
             case 0:
-                // Only valid when the wrapped body is a file body (type 1); any other wrapped body
-                // fails this File cast.
-                return ((File) ((ContentBody) this.payload).content).length();
+                // A progress wrapper's length is the length of the body it wraps.
+                return ((ContentBody) this.payload).contentLength();
 
             case 1:
                 return ((File) this.content).length();
