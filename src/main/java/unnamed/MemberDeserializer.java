@@ -63,7 +63,7 @@ public final class MemberDeserializer {
       descriptor.initialize(valueParameters, visibility);
       descriptor.setTypeParameters(classDescriptor.getTypeParameterList());
       descriptor.isInner = classDescriptor.isInner();
-      descriptor.isExpect = !Flags.IS_EXPECT_CLASS.get(proto.flags);
+      descriptor.isExpect = Flags.IS_EXPECT_CLASS.get(proto.flags);
       return descriptor;
    }
 

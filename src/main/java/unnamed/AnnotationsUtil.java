@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AnnotationsUtil {
+    public static final EmptyAnnotations EMPTY = new EmptyAnnotations();
+}

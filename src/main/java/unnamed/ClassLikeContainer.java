@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class read from a class proto. */
+public interface ClassLikeContainer {
+}

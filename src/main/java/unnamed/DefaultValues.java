@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DefaultValues {
+    public static final SourceElement NONE = new SourceElement() {
+    };
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum DescriptorVisibilities implements Visibility {
+    PRIVATE, PRIVATE_TO_THIS, PROTECTED, INTERNAL, PUBLIC, LOCAL
+}

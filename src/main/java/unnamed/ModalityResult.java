@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ModalityResult {
+    FINAL, OPEN, ABSTRACT, SEALED
+}

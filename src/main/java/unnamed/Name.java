@@ -1,0 +1,8 @@
+package unnamed;
+
+public record Name(String identifier) {
+    @Override
+    public String toString() {
+        return identifier;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ProtoTypeParameter {
+    public int id;
+    public int name;
+}
