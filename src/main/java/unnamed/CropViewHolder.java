@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.canhub.cropper.CropImageView;
+import java.lang.ref.WeakReference;
+
+/**
+ * A crop running for a crop view, which it holds weakly.
+ */
+public final class CropViewHolder {
+    public final WeakReference<CropImageView> viewRef;
+
+    public CropViewHolder(CropImageView view) {
+        this.viewRef = new WeakReference<>(view);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface HourMinuteSink {
+    void setHour(int hour);
+
+    void setMinute(int minute);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once a video player's source has been replaced.
+ */
+public interface PlayerHandle {
+    void notifyReplaced();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The channel whose incoming messages a dispatcher sends on.
+ */
+public class Source extends Channel {
+}

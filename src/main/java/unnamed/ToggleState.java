@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable flag, null until first set.
+ */
+public final class ToggleState {
+    public Boolean flag;
+}

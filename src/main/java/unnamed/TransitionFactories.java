@@ -1,0 +1,6 @@
+// Stand-in for Glide's built-in transition factories.
+package unnamed;
+
+public enum TransitionFactories implements TransitionFactory {
+    DEFAULT
+}

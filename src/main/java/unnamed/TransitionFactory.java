@@ -1,0 +1,5 @@
+// Stand-in for Glide's TransitionFactory: builds how a loaded image appears.
+package unnamed;
+
+public interface TransitionFactory {
+}
