@@ -15,22 +15,28 @@ public final class CoroutineLauncher {
             start = CoroutineStart.DEFAULT;
         }
         Job job = new Job(context);
-        Runnable run = () -> {
-            Object outcome;
-            try {
-                outcome = block.invoke(scope, job);
-            } catch (Throwable thrown) {
-                outcome = new ResultHelpers.Failure(thrown);
-            }
-            if (outcome != tb1.COROUTINE_SUSPENDED) {
-                job.resumeWith(outcome);
-            }
-        };
+        Runnable run = () -> start(block, scope, job);
         if (start == CoroutineStart.UNDISPATCHED) {
             run.run();
         } else {
             scope.executor.execute(run);
         }
         return job;
+    }
+
+    /**
+     * Runs block.invoke(receiver, completion) and hands what it returns or throws to completion,
+     * unless it suspended.
+     */
+    public static void start(Function2 block, Object receiver, Continuation completion) {
+        Object outcome;
+        try {
+            outcome = block.invoke(receiver, completion);
+        } catch (Throwable thrown) {
+            outcome = new ResultHelpers.Failure(thrown);
+        }
+        if (outcome != tb1.COROUTINE_SUSPENDED) {
+            completion.resumeWith(outcome);
+        }
     }
 }

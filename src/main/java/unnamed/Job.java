@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The completion of a launched block: active until the block returns, fails or is cancelled.
  */
@@ -7,6 +10,8 @@ public final class Job implements Continuation {
     public final CoroutineContext context;
     public boolean active = true;
     public Object result;
+    /** Run by cancel: the cancellable waits (un0) of the blocks this job completes. */
+    public final Set<Runnable> cancelHandlers = ConcurrentHashMap.newKeySet();
 
     public Job(CoroutineContext context) {
         this.context = context;
@@ -18,6 +23,7 @@ public final class Job implements Continuation {
 
     public void cancel() {
         this.active = false;
+        this.cancelHandlers.forEach(Runnable::run);
     }
 
     @Override
