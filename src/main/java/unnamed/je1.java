@@ -1,0 +1,20 @@
+// Stand-in for a UI cursor's blink state: c its alpha, a whether it blinks.
+package unnamed;
+
+public final class je1 {
+    public final Alpha c = new Alpha();
+    public final boolean a;
+
+    public je1(boolean a) {
+        this.a = a;
+    }
+
+    /** The alpha last set through h. */
+    public static final class Alpha {
+        public float value;
+
+        public void h(float value) {
+            this.value = value;
+        }
+    }
+}

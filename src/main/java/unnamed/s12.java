@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A flow collector; kind 0 (the only one built) hands each value to the function.
+ */
+public final class s12 {
+    public final int kind;
+    public final Function1<Object, Object> to;
+
+    public s12(int kind, Function1<Object, Object> to) {
+        this.kind = kind;
+        this.to = to;
+    }
+
+    public Object f(Object value, Continuation continuation) {
+        this.to.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a UI node showing a rectangle (a left, b top, c right, d bottom): keeps its requests and waits until resumed.
+package unnamed;
+
+public final class ut2 extends UiStandIn {
+    public float a;
+    public float b;
+    public float c;
+    public float d;
+
+    /** Brings the rectangle into view. */
+    public Object b(Continuation continuation) {
+        return await(continuation, new rt2(this.a, this.b, this.c, this.d));
+    }
+
+    /** Brings the rectangle of the given coordinates into view. */
+    public Object a(jw3 coordinates, Continuation continuation) {
+        return await(continuation, coordinates);
+    }
+}
