@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gr0 extends UiStandIn {
-    public Object j(Object collector, Continuation continuation) {
+    public Object j(wu2 collector, Continuation continuation) {
         return await(continuation, collector);
     }
 }

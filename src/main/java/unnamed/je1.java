@@ -9,9 +9,9 @@ public final class je1 {
         this.a = a;
     }
 
-    /** The alpha last set through h. */
+    /** The alpha last set through h (from the delay's timer thread too). */
     public static final class Alpha {
-        public float value;
+        public volatile float value;
 
         public void h(float value) {
             this.value = value;

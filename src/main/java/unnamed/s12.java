@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A flow collector; kind 0 (the only one built) hands each value to the function.
  */
-public final class s12 {
+public final class s12 implements wu2 {
     public final int kind;
     public final Function1<Object, Object> to;
 
@@ -15,6 +15,7 @@ public final class s12 {
         this.to = to;
     }
 
+    @Override
     public Object f(Object value, Continuation continuation) {
         this.to.invoke(value);
         return Unit.INSTANCE;
