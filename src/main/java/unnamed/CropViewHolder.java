@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 /**
  * A crop running for a crop view, which it holds weakly.
  */
-public final class CropViewHolder {
+public class CropViewHolder {
     public final WeakReference<CropImageView> viewRef;
 
     public CropViewHolder(CropImageView view) {

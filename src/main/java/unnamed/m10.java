@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The prompt's callback: a resumes the waiting authentication with its result.
+ */
+public final class m10 {
+    public final mg1 prompt;
+    private final m67 continuation;
+
+    public m10(mg1 prompt, m67 continuation) {
+        this.prompt = prompt;
+        this.continuation = continuation;
+    }
+
+    public void a(w90 result) {
+        this.continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A flow of interactions.
+ */
+public interface uu2 extends lf0 {
+}

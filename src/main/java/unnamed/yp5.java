@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum yp5 {
+    Vertical,
+    Horizontal
+}
