@@ -26,11 +26,6 @@ public final class CleanupBlock extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((CleanupBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
         for (;;) {

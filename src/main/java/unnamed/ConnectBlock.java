@@ -28,11 +28,6 @@ public final class ConnectBlock extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((ConnectBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
         if (this.label == 0) {

@@ -23,11 +23,6 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((SuspendAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
         if (this.label == 0) {

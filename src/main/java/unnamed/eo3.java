@@ -29,7 +29,7 @@ public final class eo3 implements Function0<Unit> {
     @Override
     public Unit invoke() {
         try (InputStream in = new FileInputStream(this.file); OutputStream out = this.resolver.openOutputStream(this.uri)) {
-            in.transferTo(out);
+            new DataSink(out).writeAll(new SourceStream(in, CharsetRef.DEFAULT));
         } catch (IOException e) {
             throw ResultHelpers.<RuntimeException>sneakyThrow(e);
         }
