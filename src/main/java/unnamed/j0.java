@@ -1,10 +1,16 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 /**
- * Kind 10 (the only one built): hands the cropped bitmap, at the image's sample size, to the
- * crop's view.
+ * Kind 10 (the only one built): saves the cropped bitmap to a new file in the cache directory of
+ * the crop's context and hands it, at the image's sample size, with the file's uri (or the error
+ * of a failed write) to the crop's view.
  */
 public final class j0 extends OneCallLambda {
     public final fa0 crop;
@@ -27,6 +33,19 @@ public final class j0 extends OneCallLambda {
 
     @Override
     protected Object call() {
-        return fa0.b(this.crop, new CropResult(this.bitmap, null, null, this.image.t), this);
+        Uri uri = null;
+        Exception error = null;
+        try {
+            File file = File.createTempFile("cropped", ".png", this.crop.s.getCacheDir());
+            try (OutputStream out = new FileOutputStream(file)) {
+                if (!this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    throw new IOException("The cropped image could not be written to " + file);
+                }
+            }
+            uri = Uri.fromFile(file);
+        } catch (Exception exception) {
+            error = exception;
+        }
+        return fa0.b(this.crop, new CropResult(this.bitmap, uri, error, this.image.t), this);
     }
 }

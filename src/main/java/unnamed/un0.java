@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A wait that one resumeWith ends (mode 1: cancellable). r() gives a value that came before it,
  * else COROUTINE_SUSPENDED, and the value then resumes the delegate. u() ties the wait to the job
  * its delegate completes into: the job's cancel runs the w handler and resumes the wait with a
- * CancellationException.
+ * CancellationException. A handler given after that cancel runs at once, with its cancellation.
  */
 public class un0 implements Continuation {
     private final Continuation delegate;
@@ -15,6 +15,7 @@ public class un0 implements Continuation {
     private boolean done;
     private Function1<Throwable, ?> handler;
     private Job job;
+    private CancellationException cancelled;
     private final Runnable onCancel = this::cancel;
 
     public un0(int mode, Continuation delegate) {
@@ -37,6 +38,9 @@ public class un0 implements Continuation {
 
     public void w(Function1<Throwable, ?> handler) {
         this.handler = handler;
+        if (this.cancelled != null) {
+            handler.invoke(this.cancelled);
+        }
     }
 
     public Object r() {
@@ -75,8 +79,11 @@ public class un0 implements Continuation {
 
     private void cancel() {
         CancellationException cause = new CancellationException("Job was cancelled");
-        if (!this.done && this.handler != null) {
-            this.handler.invoke(cause);
+        if (!this.done) {
+            this.cancelled = cause;
+            if (this.handler != null) {
+                this.handler.invoke(cause);
+            }
         }
         resumeWith(new ResultHelpers.Failure(cause));
     }

@@ -1,4 +1,4 @@
-// Stand-in for a UI node showing a rectangle (a left, b top, c right, d bottom): keeps its requests and waits until resumed.
+// Stand-in for a UI node showing a rectangle (a left, b top, c bottom, d right): keeps its requests and waits until resumed.
 package unnamed;
 
 public final class ut2 extends UiStandIn {
@@ -9,7 +9,7 @@ public final class ut2 extends UiStandIn {
 
     /** Brings the rectangle into view. */
     public Object b(Continuation continuation) {
-        return await(continuation, new rt2(this.a, this.b, this.c, this.d));
+        return await(continuation, new rt2(this.a, this.b, this.d, this.c));
     }
 
     /** Brings the rectangle of the given coordinates into view. */

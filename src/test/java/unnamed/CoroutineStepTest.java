@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
@@ -118,6 +120,15 @@ public class CoroutineStepTest {
         done.cancel();
         assertNull(modal.t.b.get());
         assertTrue(failure() instanceof CancellationException);
+        Job cancelled = new Job(CoroutineContext.EMPTY);
+        cancelled.cancel();
+        fg late = new fg();
+        try {
+            new CoroutineStep(4, null, late).invoke(new cu3(), cancelled);
+            fail();
+        } catch (CancellationException expected) {
+            assertNull(late.t.b.get());
+        }
     }
 
     @Test
@@ -202,7 +213,7 @@ public class CoroutineStepTest {
     }
 
     @Test
-    public void case11CropsTheBitmapForTheCropView() {
+    public void case11CropsTheBitmapForTheCropView() throws Exception {
         CropImageView view = new CropImageView();
         view.bitmap = bitmap;
         view.B = 1;
@@ -210,11 +221,15 @@ public class CoroutineStepTest {
         view.T = (cropView, data) -> seen[0] = data;
         fa0 crop = new fa0(view);
         crop.v = bitmap;
+        crop.s = app;
         crop.w = new float[] {2, 1, 6, 1, 6, 4, 2, 4};
         assertSame(Unit.INSTANCE, runOn(new sb1(Runnable::run), crop, 11));
         frames();
         assertNull(seen[0].error);
         assertEquals(1, seen[0].rotation);
+        Bitmap saved = BitmapFactory.decodeStream(app.getContentResolver().openInputStream(seen[0].uri));
+        assertEquals(4, saved.getWidth());
+        assertEquals(3, saved.getHeight());
     }
 
     @Test
@@ -410,6 +425,8 @@ public class CoroutineStepTest {
         runToResume(26, rect, new rt2(1.0f, 2.0f, 3.0f, 4.0f), rect);
         assertEquals(1.0f, rect.a, 0.0f);
         assertEquals(2.0f, rect.b, 0.0f);
+        rt2 shown = (rt2) rect.received.get(0);
+        assertArrayEquals(new float[] {1, 2, 3, 4}, new float[] {shown.a, shown.b, shown.c, shown.d}, 0);
     }
 
     @Test
