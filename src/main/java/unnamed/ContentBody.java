@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 
 public final class ContentBody extends StreamableBody {
@@ -21,15 +20,9 @@ public final class ContentBody extends StreamableBody {
                 return ((ByteBlob) this.content).size();
 
             default:
-                long result = 0;
-                try {
-                    // available() counts only the bytes readable without blocking, so this may be
-                    // less than the full length; an IOException reports 0.
-                    result = ((InputStream) this.content).available();
-                } catch (IOException e) {
-
-                }
-                return result;
+                // A stream's length is unknown until it has been read (available() counts only the
+                // bytes readable without blocking): -1 marks it unknown.
+                return -1;
         }
     }
 

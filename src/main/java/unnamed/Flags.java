@@ -19,8 +19,8 @@ public final class Flags {
     public static final BooleanFlag IS_EXTERNAL = new BooleanFlag(12);
     public static final BooleanFlag IS_SUSPEND = new BooleanFlag(13);
     public static final BooleanFlag IS_EXPECT_FUNCTION = new BooleanFlag(14);
-    /** Set when the parameter names are not stable: the format stores the negative. */
-    public static final BooleanFlag HAS_STABLE_PARAMETER_NAMES = new BooleanFlag(15);
+    /** Set when the parameter names are not stable. */
+    public static final BooleanFlag HAS_NON_STABLE_PARAMETER_NAMES = new BooleanFlag(15);
 
     public static final BooleanFlag IS_VAR = new BooleanFlag(8);
     public static final BooleanFlag HAS_GETTER = new BooleanFlag(9);

@@ -174,7 +174,7 @@ public final class MemberDeserializer {
       functionDescriptor.isTailrec = Flags.IS_TAILREC.get(flags);
       functionDescriptor.isSuspend = Flags.IS_SUSPEND.get(flags);
       functionDescriptor.isExpect = Flags.IS_EXPECT_FUNCTION.get(flags);
-      functionDescriptor.hasStableParameterNames = !Flags.HAS_STABLE_PARAMETER_NAMES.get(flags);
+      functionDescriptor.hasStableParameterNames = !Flags.HAS_NON_STABLE_PARAMETER_NAMES.get(flags);
       ((StorageComponents) context.components).errorReporter.getClass();
       return functionDescriptor;
    }
