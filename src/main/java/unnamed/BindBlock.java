@@ -42,8 +42,8 @@ public final class BindBlock extends SuspendLambda implements Function2 {
             if (this.kind == 3) {
                 this.channel.listener = this.dispatcher::dispatch;
             }
-            if (this.channel.awaitClose(this) == tb1.COROUTINE_SUSPENDED) {
-                return tb1.COROUTINE_SUSPENDED;
+            if (this.channel.awaitClose(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         if (this.kind == 2) {

@@ -34,7 +34,7 @@ public class Channel {
             return Unit.INSTANCE;
         }
         this.closeWaiters.add(continuation);
-        return tb1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public void close() {

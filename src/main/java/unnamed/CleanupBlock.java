@@ -38,8 +38,8 @@ public final class CleanupBlock extends SuspendLambda implements Function2 {
                 this.channel = this.tracker.channel;
             }
             this.label = 1;
-            if (this.channel.awaitClose(this) == tb1.COROUTINE_SUSPENDED) {
-                return tb1.COROUTINE_SUSPENDED;
+            if (this.channel.awaitClose(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

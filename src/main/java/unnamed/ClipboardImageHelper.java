@@ -53,7 +53,7 @@ public final class ClipboardImageHelper {
                     }
                     task.resumeWith(outcome);
                 });
-                return tb1.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
                 ResultHelpers.throwOnFailure(task.result);
                 return task.buffer.toByteArray();

@@ -35,8 +35,8 @@ public final class ConnectBlock extends SuspendLambda implements Function2 {
             if (this.kind == 1) {
                 this.source.listener = this.dispatcher::dispatch;
             }
-            if (this.source.awaitClose(this) == tb1.COROUTINE_SUSPENDED) {
-                return tb1.COROUTINE_SUSPENDED;
+            if (this.source.awaitClose(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         if (this.kind == 2) {

@@ -7,4 +7,9 @@ public interface Continuation {
     CoroutineContext getContext();
 
     void resumeWith(Object result);
+
+    /** The continuation to resume: the runtime has no dispatcher of its own to wrap it in. */
+    default Continuation intercepted() {
+        return this;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class ContinuationImpl implements Continuation {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == tb1.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return;
             }
         } catch (Throwable thrown) {

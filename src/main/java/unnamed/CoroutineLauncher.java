@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineLauncher {
@@ -35,8 +36,18 @@ public final class CoroutineLauncher {
         } catch (Throwable thrown) {
             outcome = new ResultHelpers.Failure(thrown);
         }
-        if (outcome != tb1.COROUTINE_SUSPENDED) {
+        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
             completion.resumeWith(outcome);
         }
+    }
+
+    /**
+     * Runs block on the dispatcher's executor, in a scope of that dispatcher, and resumes the
+     * continuation with what it gives.
+     */
+    public static Object withContext(CoroutineContext dispatcher, Function2 block, Continuation continuation) {
+        Executor executor = (Executor) dispatcher.get(Executor.class);
+        executor.execute(() -> start(block, new CoroutineScopeRef(executor, dispatcher), continuation));
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

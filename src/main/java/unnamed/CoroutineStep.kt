@@ -14,7 +14,7 @@ import javax.crypto.Cipher
  * Several suspend lambda bodies sharing one class; [caseIndex] selects the body that runs,
  * [receiver] and [argument] hold its captured values and [label] its resume point.
  */
-class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
+class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Written before each suspension so the next invokeSuspend resumes at the matching step.
@@ -37,7 +37,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
     @JvmField
     var receiver: Any?
 
-    constructor(receiver: Any?, argument: Any?, completion: i91?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -47,13 +47,13 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
      * Leaves receiver null. create fills it in afterwards for the cases that take it from the
      * invoke argument.
      */
-    constructor(caseIndex: Int, completion: i91?, argument: Any?) : super(2, completion) {
+    constructor(caseIndex: Int, completion: Continuation?, argument: Any?) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
         this.receiver = null
     }
 
-    override fun create(value: Any?, completion: i91): i91 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val argument = this.argument
         // Any index above 28 builds case 29, which runs the final else body of invokeSuspend.
         return when (caseIndex) {
@@ -98,7 +98,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
      * receiver.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspended = tb1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (caseIndex) {
             // For these indices the value from invokeSuspend is dropped and the caller always gets
             // COROUTINE_SUSPENDED, even when the body ran to the end without suspending.
@@ -107,25 +107,25 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             7,
             10,
             22 -> {
-                (create(p1, p2 as i91) as CoroutineStep).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation) as CoroutineStep).invokeSuspend(Unit)
                 suspended
             }
-            else -> (create(p1, p2 as i91) as CoroutineStep).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation) as CoroutineStep).invokeSuspend(Unit)
         }
     }
 
     /**
      * Label 0 is the first entry; each later label names the suspension point being resumed. A
-     * label a case does not expect reports through wf7.j and returns null. On every entry, result
-     * goes through mo7.Y before it is used.
+     * label a case does not expect throws IllegalStateException. On every entry, result goes through
+     * ResultHelpers.throwOnFailure before it is used.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = tb1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val interactionSource = receiver as id5
                         val interaction = argument as dh3
                         label = 1
@@ -134,11 +134,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -147,7 +146,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             1 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val interactionSource = this.receiver as id5
                         val interaction = argument as eh3
                         this.label = 1
@@ -156,11 +155,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -170,7 +168,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 val scrollLogic = receiver as mb
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         // The factor is -1 when scrollLogic.B1() holds and 1 otherwise. x19.c is
                         // used for a Vertical orientation and x19.b for any other.
                         val delta = x19.f((argument as t32).a, if (scrollLogic.B1()) -1.0f else 1.0f)
@@ -186,11 +184,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                     }
                     // Label 2 is accepted here, though this case only ever sets label 1.
                     1, 2 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -199,24 +196,22 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val keyboardController = l3(13)
                         this.label = 1
-                        if (x33.L(this.context).a(p93(2, keyboardController), this) == suspended) {
+                        if (FrameClock.monotonicFrameClock(this.context).withFrameNanos(p93(2, keyboardController), this) == suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     2 -> {
-                        mo7.Y(result)
-                        zm1.d()
-                        return null
+                        ResultHelpers.throwOnFailure(result)
+                        throw Errors.nothingValue()
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Runs after the first step, whether it completed directly or was resumed at label
@@ -227,7 +222,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                     val skip = ef(0, partialExpandedHeight)
                     this.label = 2
                     // Whatever mk7.m returns, this path reports COROUTINE_SUSPENDED. The body only
-                    // finishes on the resume at label 2, which calls zm1.d() and returns null.
+                    // finishes on the resume at label 2, which throws KotlinNothingValueException.
                     mk7.m(sheetState as mk7, skip, this)
                     suspended
                 } else {
@@ -238,52 +233,49 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val modifierNode = receiver as cu3
                         val modalNode = argument as fg
                         // Stored before suspending so the resume at label 1 can read it back.
                         this.receiver = modifierNode
                         this.label = 1
-                        val cancellableContinuationImpl = un0(1, x05.A(this))
-                        cancellableContinuationImpl.u()
+                        val cancellableContinuationImpl = CancellableContinuationImpl(1, intercepted())
+                        cancellableContinuationImpl.initCancellability()
                         val view = modalNode.t
                         val viewTarget = view.a
                         viewTarget.a()
                         val wm = jg8(view, viewTarget)
                         view.b.set(wm)
                         // The p3 callback is registered only after view.b holds the new jg8.
-                        cancellableContinuationImpl.w(p3(4, modifierNode, modalNode))
-                        if (cancellableContinuationImpl.r() == suspended) {
+                        cancellableContinuationImpl.invokeOnCancellation(p3(4, modifierNode, modalNode))
+                        if (cancellableContinuationImpl.getResult() == suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        receiver as cu3
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Reached both when the wait completes at once and after a resume at label 1.
-                // Either way the body ends with zm1.d() and null.
-                zm1.d()
-                return null
+                // Either way the body ends with KotlinNothingValueException.
+                throw Errors.nothingValue()
             }
 
             5 -> {
                 val modifierNode: sb1
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         modifierNode = receiver as sb1
                     }
                     // Resumed after a wait: the position check for that pass runs here, then the
                     // loop goes on.
                     1 -> {
                         modifierNode = receiver as sb1
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val popup = argument as o46
                         val locationOnScreen = popup.U
                         if (popup.isAttachedToWindow) {
@@ -300,15 +292,14 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                // Repeats while wx3.N(modifierNode) holds. Each pass waits once on
-                // x33.L(context).a(callback) and then checks the popup position. The loop returns
-                // Unit once wx3.N fails.
+                // Repeats while CoroutineUtils.isActive(modifierNode) holds. Each pass waits once on
+                // FrameClock.monotonicFrameClock(context).withFrameNanos(callback) and then checks the
+                // popup position. The loop returns Unit once isActive fails.
                 while (true) {
-                    if (!wx3.N(modifierNode)) {
+                    if (!CoroutineUtils.isActive(modifierNode)) {
                         return Unit
                     }
                     val callback = l3(15)
@@ -320,7 +311,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         h25.c()
                         break
                     }
-                    if (x33.L(context).a(callback, this) == suspended) {
+                    if (FrameClock.monotonicFrameClock(context).withFrameNanos(callback, this) == suspended) {
                         return suspended
                     }
                     val popup = argument as o46
@@ -340,52 +331,49 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val selectableSemanticsNode = receiver as nq8
                         val longPressCallbacksNode = argument as ak9
                         val skip = sh(longPressCallbacksNode)
                         this.label = 1
                         selectableSemanticsNode.b(skip, this)
-                        // COROUTINE_SUSPENDED is returned whatever b returns. The zm1.d() step
-                        // runs only on a resume at label 1.
+                        // COROUTINE_SUSPENDED is returned whatever b returns. KotlinNothingValueException
+                        // is thrown only on a resume at label 1.
                         return suspended
                     }
                     1 -> {
-                        mo7.Y(result)
-                        zm1.d()
+                        ResultHelpers.throwOnFailure(result)
+                        throw Errors.nothingValue()
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                return null
             }
 
             7 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val callback = l3(17)
                         label = 1
-                        if (x33.L(context).a(p93(2, callback), this) == suspended) {
+                        if (FrameClock.monotonicFrameClock(context).withFrameNanos(p93(2, callback), this) == suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     2 -> {
-                        mo7.Y(result)
-                        zm1.d()
-                        return null
+                        ResultHelpers.throwOnFailure(result)
+                        throw Errors.nothingValue()
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Second step, reached directly or after the resume at label 1. The resume at
-                // label 2 ends with zm1.d() and null.
+                // label 2 ends with KotlinNothingValueException.
                 val interactionSource: uu2 = receiver as de5
                 val longPressCallbacksNode = argument as ak9
                 val skip = ef(1, longPressCallbacksNode)
@@ -393,14 +381,13 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 if (interactionSource.b(skip, this) == suspended) {
                     return suspended
                 }
-                zm1.d()
-                return null
+                throw Errors.nothingValue()
             }
 
             8 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val marqueeSpacingNode = receiver as mk
                         val marqueeItem = argument as ab1
                         label = 1
@@ -409,11 +396,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -423,21 +409,20 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 val authenticationResult: Any?
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val biometricPrompt = receiver as mg1
                         val cipher = argument as Cipher
                         // Set before the prompt is started so a resume delivered through the
                         // callback enters at label 1.
                         this.label = 1
-                        // Created UNDECIDED, so safeContinuation.a() either yields a result
+                        // Created UNDECIDED, so safeContinuation.getOrThrow() either yields a result
                         // already delivered by the callback or COROUTINE_SUSPENDED.
-                        val safeContinuation = m67(x05.A(this), tb1.UNDECIDED)
+                        val safeContinuation = SafeContinuation(intercepted(), CoroutineSingletons.UNDECIDED)
                         val fragmentActivity = biometricPrompt.t as i13
                         val executor = biometricPrompt.u as Executor?
                         val authenticationCallback = m10(biometricPrompt, safeContinuation)
                         if (executor == null) {
-                            ai0.l("Executor must not be null.")
-                            return null
+                            throw IllegalArgumentException("Executor must not be null.")
                         }
                         val fragmentManager = fragmentActivity.o()
                         val viewModelStore = fragmentActivity.e()
@@ -447,8 +432,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         val kclass = nu6.a.b(aa0::class.java)
                         val canonicalName = kclass.d()
                         if (canonicalName == null) {
-                            ai0.l("Local and anonymous classes can not be ViewModels")
-                            return null
+                            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                         }
                         // Uses the same key as a default ViewModelProvider lookup, so this aa0 is
                         // the instance any other default lookup in this store returns.
@@ -460,21 +444,18 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         val biometricPrompt0 = biometricPrompt.v as sn7?
                         val cryptoObject = ol0(cipher)
                         if (biometricPrompt0 == null) {
-                            ai0.l("PromptInfo cannot be null.")
-                            return null
+                            throw IllegalArgumentException("PromptInfo cannot be null.")
                         }
                         if ((0xf and 0xff) == 255) {
-                            ai0.l("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.")
-                            return null
+                            throw IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.")
                         }
                         // Below API 30, crypto-based authentication is refused when xx3.K(15)
                         // holds.
                         if (Build.VERSION.SDK_INT < 30 && xx3.K(15)) {
-                            ai0.l("Crypto-based authentication is not supported for device credential prior to API 30.")
-                            return null
+                            throw IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.")
                         }
                         // Failures in this block are only logged. The code still goes on to
-                        // safeContinuation.a() afterwards.
+                        // safeContinuation.getOrThrow() afterwards.
                         run showPrompt@{
                             if (fragmentManager == null) {
                                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
@@ -530,18 +511,17 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                                 biometricFragment.k0()
                             }
                         }
-                        authenticationResult = safeContinuation.a()
+                        authenticationResult = safeContinuation.getOrThrow()
                         if (authenticationResult == suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         authenticationResult = result
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // A null result throws j10 instead of returning.
@@ -554,17 +534,16 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                     // Label 2 means a wait just ended, so it shares the emit path with the first
                     // entry. The first emission comes before any wait.
                     0, 2 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         receiver = observer
                         label = 1
                         if (observer.f(Unit, this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Emits Unit, waits the player's interval, and repeats
@@ -574,7 +553,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                     // Stored before every suspension so the resumed call finds the observer again.
                     receiver = observer
                     label = 2
-                    if (ge0.x(interval, this) == suspended) {
+                    if (Delay.delay(interval, this) == suspended) {
                         return suspended
                     }
                     receiver = observer
@@ -590,22 +569,22 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 val error: Exception
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val composableSingletons = receiver as sb1
                         try {
-                            // All work runs only while wx3.N(composableSingletons) holds.
+                            // All work runs only while CoroutineUtils.isActive(composableSingletons) holds.
                             // Otherwise Unit is returned and no state is sent.
-                            if (wx3.N(composableSingletons)) {
+                            if (CoroutineUtils.isActive(composableSingletons)) {
                                 val uri = argument0.u
                                 val image: g40
                                 // A uri takes precedence over bitmap. With neither set, an empty
-                                // ea0 is sent through fa0.b and the body ends.
+                                // CropResult is sent through fa0.b and the body ends.
                                 if (uri != null) {
                                     image = fb0.c(argument0.s, uri, argument0.w, argument0.x, argument0.y, argument0.z, argument0.A, argument0.B, argument0.C, argument0.D, argument0.E, argument0.F, argument0.G)
                                 } else {
                                     val bitmap = argument0.v
                                     if (bitmap == null) {
-                                        val emptyState = ea0(null, null, null, 1)
+                                        val emptyState = CropResult(null, null, null, 1)
                                         this.label = 1
                                         if (fa0.b(argument0, emptyState, this) == suspended) {
                                             return suspended
@@ -617,7 +596,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                                 // Applied after either decode path, with the same D, E and H
                                 // values.
                                 val resizedBitmap = fb0.q(image.u as Bitmap?, argument0.D, argument0.E, argument0.H)
-                                gv4.G(composableSingletons, sp1.s, null, j0(argument0, resizedBitmap, image, null, 10), 2)
+                                CoroutineLauncher.launch(composableSingletons, Dispatchers.Default, null, j0(argument0, resizedBitmap, image, null, 10), 2)
                             }
                             return Unit
                         } catch (exception: Exception) {
@@ -626,24 +605,23 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            mo7.Y(result)
+                            ResultHelpers.throwOnFailure(result)
                             return Unit
                         } catch (exception: Exception) {
                             error = exception
                         }
                     }
                     2 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Reached only from an exception in the first step or in the resume at label 1.
                 // The resume at label 2, after the error state is sent, has no catch.
-                val errorState = ea0(null, null, error, 1)
+                val errorState = CropResult(null, null, error, 1)
                 this.label = 2
                 if (fa0.b(argument0, errorState, this) == suspended) {
                     return suspended
@@ -658,16 +636,16 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 val error: Exception
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val composableSingletons = receiver as sb1
                         try {
-                            if (!wx3.N(composableSingletons)) {
+                            if (!CoroutineUtils.isActive(composableSingletons)) {
                                 return Unit
                             }
                             val sizedReadResult = fb0.i(version, write, argument0.u, argument0.v)
-                            // Checked again after fb0.i, so a read that finishes after wx3.N stops
+                            // Checked again after fb0.i, so a read that finishes after isActive stops
                             // holding sends no state.
-                            if (!wx3.N(composableSingletons)) {
+                            if (!CoroutineUtils.isActive(composableSingletons)) {
                                 return Unit
                             }
                             val imageReadResult = sizedReadResult.u as Bitmap?
@@ -680,10 +658,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                                     val server = try {
                                         ag2(inputStream0)
                                     } catch (exception: Throwable) {
-                                        // On failure, x33.h receives the stream and the exception
+                                        // On failure, closeFinally receives the stream and the exception
                                         // before it is rethrown, and the outer catch turns it into
                                         // a null exif. On success the stream is closed explicitly.
-                                        x33.h(inputStream0, exception)
+                                        StreamUtils.closeFinally(inputStream0, exception)
                                         throw exception
                                     }
                                     inputStream0.close()
@@ -717,9 +695,9 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                             }
                             val loadState = qa0(write, orientationResult.d as Bitmap?, sizedReadResult.t, orientationResult.a, orientationResult.b, orientationResult.c, null)
                             this.label = 1
-                            // The load state is handed over through gv4.y0 with qr4.a rather than
-                            // returned.
-                            if (gv4.y0(qr4.a, ex(argument0, loadState, null, 2), this) == suspended) {
+                            // The load state is handed over through withContext with Dispatchers.Main
+                            // rather than returned.
+                            if (CoroutineLauncher.withContext(Dispatchers.Main, ex(argument0, loadState, null, 2), this) == suspended) {
                                 return suspended
                             }
                             return Unit
@@ -729,26 +707,25 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            mo7.Y(result)
+                            ResultHelpers.throwOnFailure(result)
                             return Unit
                         } catch (exception: Exception) {
                             error = exception
                         }
                     }
                     2 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Error result: no bitmap, 0 for both numeric fields, no flips, and the exception
                 // that ended the read.
                 val server = qa0(write, null, 0, 0, false, false, error)
                 this.label = 2
-                if (gv4.y0(qr4.a, ex(argument0, server, null, 2), this) == suspended) {
+                if (CoroutineLauncher.withContext(Dispatchers.Main, ex(argument0, server, null, 2), this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -757,7 +734,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             13 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val wakeLock = receiver as lf0
                         val component = argument as vr6
                         val multi = pf(12, component)
@@ -767,11 +744,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -780,7 +756,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             14 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val service = receiver as sf0
                         val messageState = argument as m20
                         label = 1
@@ -789,11 +765,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -802,7 +777,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             15 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val spendingDateFilterNode = receiver as d76
                         val detailNode = argument as fr0
                         label = 1
@@ -811,11 +786,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -824,7 +798,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             16 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val searchSnapshotWorker = receiver as wu2
                         val blockState = argument as gr0
                         label = 1
@@ -832,10 +806,9 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -844,7 +817,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             17 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val shadowGraphicsLayerElement = receiver as va
                         val accessibilityInfo = argument as wl
                         this.label = 1
@@ -853,11 +826,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -867,17 +839,16 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 val shadowStrokeDrawInterceptor = receiver as t21
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val animatable = shadowStrokeDrawInterceptor.f
                         label = 1
                         if (animatable.b(0.0f - animatable.b, this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 (shadowStrokeDrawInterceptor.c.s as mu5).setValue(false)
@@ -891,7 +862,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val styledSpan = receiver as he8
                         val spanStart = styledSpan.b
                         val rawSpanStart = styledSpan.n().b
@@ -906,17 +877,16 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         // Throws NullPointerException when styledSpan.d is null or its d() returns
                         // null.
                         val brush = cacheKey!!.a
-                        val style = brush.c(x33.k(startRaw, 0, brush.a.a.t.length))
+                        val style = brush.c(startRaw.coerceIn(0, brush.a.a.t.length))
                         val coroutine = argument as of0
                         label = 1
                         if (coroutine.a(style, this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -925,7 +895,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             20 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val selectableSemanticsNode = receiver as t36
                         val styledSpan = argument as he8
                         val newStyle = na1(styledSpan, 1)
@@ -934,10 +904,9 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -947,19 +916,18 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 val patchScope = receiver as rc1
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val uri = Uri.parse(patchScope.s)
                         val file = patchScope.u
                         val contentResolver = (argument as ReactApplicationContext).contentResolver
                         label = 1
-                        if (ev3.T(eo3(file, uri, contentResolver, 1), this) == suspended) {
+                        if (Interruptible.runInterruptible(eo3(file, uri, contentResolver, 1), this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -971,7 +939,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 var showFirst = false
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         // On first entry, a present receiver gets c(null) and A is awaited before
                         // the toggling starts. A null receiver starts the toggling at once.
                         val routeData = receiver as z04?
@@ -985,14 +953,13 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         showFirst = true
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         showFirst = true
                     }
                     2, 3, 4 -> {
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Alternates the value between 1 and 0 every 500 ms; it is reset to 0 when the loop ends with an exception
@@ -1001,46 +968,46 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                     // to 4 pick one of the branches below by the step they resume.
                     if (showFirst) {
                         predicate.h(1.0f)
-                        // When hide.a is false, the body suspends with label 2 through ge0.n. Once
+                        // When hide.a is false, the body suspends with label 2 through awaitCancellation. Once
                         // resumed it throws m50(0), so the value drops back to 0 through the catch
                         // below and the exception propagates.
                         if (!hide.a) {
                             label = 2
-                            ge0.n(this)
+                            Delay.awaitCancellation(this)
                             return suspended
                         }
                         label = 3
-                        if (ge0.x(500L, this) == suspended) {
+                        if (Delay.delay(500L, this) == suspended) {
                             return suspended
                         }
                     } else if (label == 2) {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         throw m50(0)
                     } else if (label == 4) {
                         // Label 4 resumes after the wait at 0, so the value goes back to 1 before
                         // the next 500 ms wait.
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         predicate.h(1.0f)
                         label = 3
-                        if (ge0.x(500L, this) == suspended) {
+                        if (Delay.delay(500L, this) == suspended) {
                             return suspended
                         }
                     } else {
                         // Label 3 resumes after a wait at 1 and falls into the loop, which sets 0
                         // next.
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     // One full cycle takes 1000 ms: 500 ms at 0, then 500 ms at 1. The loop never
                     // ends on its own; only an exception leaves it.
                     while (true) {
                         predicate.h(0.0f)
                         label = 4
-                        if (ge0.x(500L, this) == suspended) {
+                        if (Delay.delay(500L, this) == suspended) {
                             return suspended
                         }
                         predicate.h(1.0f)
                         label = 3
-                        if (ge0.x(500L, this) == suspended) {
+                        if (Delay.delay(500L, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1053,21 +1020,20 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val textFieldTapInputSemanticsNode = receiver as io1
                         val tapInputModifierNode = textFieldTapInputSemanticsNode.c
                         val awaitEachGesture = textFieldTapInputSemanticsNode.b
                         val apply = argument as hf
                         label = 1
                         val priority = le5.UserInput
-                        if (wx3.C(pe5(priority, tapInputModifierNode, apply, awaitEachGesture, null), this) == suspended) {
+                        if (CoroutineUtils.coroutineScope(pe5(priority, tapInputModifierNode, apply, awaitEachGesture, null), this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -1076,7 +1042,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val marqueeMeasuredState = receiver as lf8
                         val flow = xx3.Y(r12(marqueeMeasuredState, 0))
                         @Suppress("UNCHECKED_CAST")
@@ -1087,10 +1053,9 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -1099,18 +1064,17 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             25 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val list = receiver as so2
                         val encodeRequest = argument as go2
                         label = 1
-                        if (gv4.y0(sp1.s, hx(encodeRequest, list, null, 12), this) == suspended) {
+                        if (CoroutineLauncher.withContext(Dispatchers.Default, hx(encodeRequest, list, null, 12), this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -1119,7 +1083,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             26 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val rect = receiver as ut2
                         val region = argument as rt2
                         val left = region.a
@@ -1137,10 +1101,9 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -1149,7 +1112,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val coordinates = receiver as ut2
                         val coordinateProvider = argument as jw3
                         label = 1
@@ -1158,11 +1121,10 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
@@ -1175,7 +1137,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                 val readArgument: Any?
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         // An empty url returns an error result without reading or writing the
                         // cache.
                         if (url.length == 0) {
@@ -1202,12 +1164,11 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         readArgument = result
                     }
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val bitmap = readArgument as bn3
@@ -1223,7 +1184,7 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
             else -> {
                 when (label) {
                     0 -> {
-                        mo7.Y(result)
+                        ResultHelpers.throwOnFailure(result)
                         val selectableSemanticsNode = receiver as t36
                         val stylableListener = argument as mt5
                         val strings = e80(1, null, stylableListener)
@@ -1232,10 +1193,9 @@ class CoroutineStep : b58, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> mo7.Y(result)
+                    1 -> ResultHelpers.throwOnFailure(result)
                     else -> {
-                        wf7.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit

@@ -4,13 +4,23 @@ import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The frame clock of a coroutine context (x33.L): a waits for the calling thread's next frame.
+ * The frame clock of a coroutine context: withFrameNanos waits for the calling thread's next frame.
  */
 public class FrameClock {
+    private static final FrameClock CHOREOGRAPHER = new FrameClock();
+
+    /**
+     * The context's frame clock (an element under FrameClock.class), else the Choreographer's.
+     */
+    public static FrameClock monotonicFrameClock(CoroutineContext context) {
+        Object clock = context.get(FrameClock.class);
+        return clock != null ? (FrameClock) clock : CHOREOGRAPHER;
+    }
+
     /**
      * Resumes the continuation with what onFrame gives for the next frame's time in nanoseconds.
      */
-    public Object a(Function1<Long, ?> onFrame, Continuation continuation) {
+    public Object withFrameNanos(Function1<Long, ?> onFrame, Continuation continuation) {
         Choreographer.getInstance().postFrameCallback(nanos -> {
             Object value;
             try {
@@ -20,6 +30,6 @@ public class FrameClock {
             }
             continuation.resumeWith(value);
         });
-        return tb1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -10,7 +10,7 @@ public final class Job implements Continuation {
     public final CoroutineContext context;
     public boolean active = true;
     public Object result;
-    /** Run by cancel: the cancellable waits (un0) of the blocks this job completes. */
+    /** Run by cancel: the cancellable waits (CancellableContinuationImpl) of the blocks this job completes. */
     public final Set<Runnable> cancelHandlers = ConcurrentHashMap.newKeySet();
 
     public Job(CoroutineContext context) {

@@ -40,8 +40,8 @@ public final class ListenBlock extends SuspendLambda implements Function2 {
             }
             this.label = 1;
             this.channel.listener = this.host.received::add;
-            if (this.channel.awaitClose(this) == tb1.COROUTINE_SUSPENDED) {
-                return tb1.COROUTINE_SUSPENDED;
+            if (this.channel.awaitClose(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

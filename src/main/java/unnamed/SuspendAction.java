@@ -29,7 +29,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             this.label = 1;
             this.viewModel.running++;
             this.viewModel.waiting.add(this);
-            return tb1.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         this.viewModel.running--;
         return Unit.INSTANCE;

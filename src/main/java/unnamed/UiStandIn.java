@@ -15,6 +15,6 @@ public abstract class UiStandIn {
     protected Object await(Continuation continuation, Object... handed) {
         Collections.addAll(this.received, handed);
         this.waiting = continuation;
-        return tb1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

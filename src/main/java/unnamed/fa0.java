@@ -35,6 +35,6 @@ public final class fa0 extends CropViewHolder {
      * Hands the crop's result to the crop view, on the main thread (ImageLoadTask stage 1).
      */
     public static Object b(fa0 crop, CropResult result, Continuation continuation) {
-        return gv4.y0(qr4.a, new ImageLoadTask(crop, result, null, 1), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.Main, new ImageLoadTask(crop, result, null, 1), continuation);
     }
 }

@@ -27,7 +27,7 @@ public final class fn3 {
      */
     public static Object a(fn3 loader, Uri uri, Continuation continuation) {
         loader.executor.execute(() -> continuation.resumeWith(loader.read(uri)));
-        return tb1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     private bn3 read(Uri uri) {

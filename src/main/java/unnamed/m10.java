@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class m10 {
     public final mg1 prompt;
-    private final m67 continuation;
+    private final SafeContinuation continuation;
 
-    public m10(mg1 prompt, m67 continuation) {
+    public m10(mg1 prompt, SafeContinuation continuation) {
         this.prompt = prompt;
         this.continuation = continuation;
     }

@@ -21,6 +21,6 @@ public final class z04 {
             return Unit.INSTANCE;
         }
         this.joiner = continuation;
-        return tb1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

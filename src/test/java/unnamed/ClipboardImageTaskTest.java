@@ -28,7 +28,7 @@ public class ClipboardImageTaskTest {
         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newRawUri("", Uri.fromFile(file)));
         Job job = new Job(CoroutineContext.EMPTY);
         Runnable[] pending = new Runnable[1];
-        assertSame(tb1.COROUTINE_SUSPENDED, ClipboardImageHelper.fetchImage(context, new GetImageOptions(ImageFormat.PNG, 100), r -> pending[0] = r, job));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, ClipboardImageHelper.fetchImage(context, new GetImageOptions(ImageFormat.PNG, 100), r -> pending[0] = r, job));
         pending[0].run();
         assertEquals("image/png", URLConnection.guessContentTypeFromStream(new ByteArrayInputStream((byte[]) job.result)));
         ClipboardImageHelper.fetchImage(context, new GetImageOptions(ImageFormat.JPG, 80), Runnable::run, job);

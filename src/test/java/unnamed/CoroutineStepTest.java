@@ -44,7 +44,7 @@ import javax.crypto.Cipher;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineStepTest {
-    private static final Object SUSPENDED = tb1.COROUTINE_SUSPENDED;
+    private static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     private final Job done = new Job(CoroutineContext.EMPTY);
     private final Context app = RuntimeEnvironment.getApplication();
     private final Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
@@ -293,7 +293,7 @@ public class CoroutineStepTest {
     }
 
     private void runToResume(int caseIndex, Object receiver, Object argument, UiStandIn waitsOn) {
-        assertSame(tb1.COROUTINE_SUSPENDED, start(caseIndex, receiver, argument));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(caseIndex, receiver, argument));
         assertFalse(outcome.isDone());
         waitsOn.waiting.resumeWith(Unit.INSTANCE);
         assertEquals(Unit.INSTANCE, outcome.getNow(null));
@@ -335,7 +335,7 @@ public class CoroutineStepTest {
         t21 stroke = new t21();
         stroke.f.b = 3.0f;
         int[] ran = new int[1];
-        assertSame(tb1.COROUTINE_SUSPENDED, start(18, stroke, (Runnable) () -> ran[0]++));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(18, stroke, (Runnable) () -> ran[0]++));
         assertEquals(-3.0f, stroke.f.b, 0.0f);
         assertEquals(true, ((mu5) stroke.c.s).value);
         stroke.f.waiting.resumeWith(Unit.INSTANCE);
@@ -377,7 +377,7 @@ public class CoroutineStepTest {
         je1 cursor = new je1(true);
         z04 previous = new z04();
         Job job = new Job(CoroutineContext.EMPTY);
-        assertSame(tb1.COROUTINE_SUSPENDED, new CoroutineStep(previous, cursor, null, 22).invoke(previous, job));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new CoroutineStep(previous, cursor, null, 22).invoke(previous, job));
         assertTrue(previous.ended);
         assertEquals(1.0f, cursor.c.value, 0.0f);
         boolean blinked = false;
@@ -414,7 +414,7 @@ public class CoroutineStepTest {
     public void c25RequestEncodesTheList() throws Exception {
         so2 list = new so2();
         go2 request = new go2();
-        assertSame(tb1.COROUTINE_SUSPENDED, start(25, list, request));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(25, list, request));
         assertEquals(Unit.INSTANCE, outcome.get(5, TimeUnit.SECONDS));
         assertEquals(List.of(list), request.encoded);
     }
@@ -447,7 +447,7 @@ public class CoroutineStepTest {
         List<Runnable> reads = new ArrayList<>();
         fn3 images = new fn3(RuntimeEnvironment.getApplication().getContentResolver(), reads::add);
         String url = Uri.fromFile(file).toString();
-        assertSame(tb1.COROUTINE_SUSPENDED, start(28, url, images));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(28, url, images));
         reads.remove(0).run();
         bn3 image = (bn3) outcome.getNow(null);
         assertEquals(2, image.a.getHeight());

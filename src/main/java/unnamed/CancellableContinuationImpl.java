@@ -4,25 +4,26 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A wait that one resumeWith ends (mode 1: cancellable). r() gives a value that came before it,
- * else COROUTINE_SUSPENDED, and the value then resumes the delegate. u() ties the wait to the job
- * its delegate completes into: the job's cancel runs the w handler and resumes the wait with a
- * CancellationException. A handler given after that cancel runs at once, with its cancellation.
+ * A wait that one resumeWith ends (mode 1: cancellable). getResult() gives a value that came
+ * before it, else COROUTINE_SUSPENDED, and the value then resumes the delegate.
+ * initCancellability() ties the wait to the job its delegate completes into: the job's cancel runs
+ * the invokeOnCancellation handler and resumes the wait with a CancellationException.
+ * A handler given after that cancel runs at once, with its cancellation.
  */
-public class un0 implements Continuation {
+public class CancellableContinuationImpl implements Continuation {
     private final Continuation delegate;
-    private Object result = tb1.UNDECIDED;
+    private Object result = CoroutineSingletons.UNDECIDED;
     private boolean done;
     private Function1<Throwable, ?> handler;
     private Job job;
     private CancellationException cancelled;
     private final Runnable onCancel = this::cancel;
 
-    public un0(int mode, Continuation delegate) {
+    public CancellableContinuationImpl(int mode, Continuation delegate) {
         this.delegate = delegate;
     }
 
-    public void u() {
+    public void initCancellability() {
         Continuation c = this.delegate;
         while (c instanceof ContinuationImpl) {
             c = ((ContinuationImpl) c).completion;
@@ -36,17 +37,17 @@ public class un0 implements Continuation {
         }
     }
 
-    public void w(Function1<Throwable, ?> handler) {
+    public void invokeOnCancellation(Function1<Throwable, ?> handler) {
         this.handler = handler;
         if (this.cancelled != null) {
             handler.invoke(this.cancelled);
         }
     }
 
-    public Object r() {
+    public Object getResult() {
         synchronized (this) {
             if (!this.done) {
-                return this.result = tb1.COROUTINE_SUSPENDED;
+                return this.result = CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         ResultHelpers.throwOnFailure(this.result);
@@ -68,7 +69,7 @@ public class un0 implements Continuation {
             if (this.job != null) {
                 this.job.cancelHandlers.remove(this.onCancel);
             }
-            boolean suspended = this.result == tb1.COROUTINE_SUSPENDED;
+            boolean suspended = this.result == CoroutineSingletons.COROUTINE_SUSPENDED;
             this.result = value;
             if (!suspended) {
                 return;

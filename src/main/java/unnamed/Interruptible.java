@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ev3 {
+public final class Interruptible {
     /**
      * Runs the blocking block in the caller's context and returns what it returns.
      */
-    public static Object T(Function0<?> block, Continuation continuation) {
+    public static Object runInterruptible(Function0<?> block, Continuation continuation) {
         return block.invoke();
     }
 }

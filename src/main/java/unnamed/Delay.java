@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
-public final class ge0 {
+public final class Delay {
     private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(task -> {
         Thread thread = new Thread(task, "delay");
         thread.setDaemon(true);
@@ -17,20 +17,20 @@ public final class ge0 {
      * Delay: resumes the continuation with Unit from the timer thread after millis, or with a
      * CancellationException when its job is cancelled first.
      */
-    public static Object x(long millis, Continuation continuation) {
-        un0 wait = new un0(1, x05.A(continuation));
-        wait.u();
+    public static Object delay(long millis, Continuation continuation) {
+        CancellableContinuationImpl wait = new CancellableContinuationImpl(1, continuation.intercepted());
+        wait.initCancellability();
         ScheduledFuture<?> tick = TIMER.schedule(() -> wait.resumeWith(Unit.INSTANCE), millis, TimeUnit.MILLISECONDS);
-        wait.w(cause -> tick.cancel(false));
-        return wait.r();
+        wait.invokeOnCancellation(cause -> tick.cancel(false));
+        return wait.getResult();
     }
 
     /**
      * Waits until resumed: only its job's cancel ends the wait.
      */
-    public static Object n(Continuation continuation) {
-        un0 wait = new un0(1, x05.A(continuation));
-        wait.u();
-        return wait.r();
+    public static Object awaitCancellation(Continuation continuation) {
+        CancellableContinuationImpl wait = new CancellableContinuationImpl(1, continuation.intercepted());
+        wait.initCancellability();
+        return wait.getResult();
     }
 }

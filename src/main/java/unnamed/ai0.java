@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ai0 {
-    public static void l(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}
