@@ -116,8 +116,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Label 0 is the first entry; each later label names the suspension point being resumed. A
-     * label a case does not expect throws IllegalStateException. On every entry, result goes through
-     * ResultHelpers.throwOnFailure before it is used.
+     * label a case does not expect throws IllegalStateException. On every entry, result goes
+     * through ResultHelpers.throwOnFailure before it is used.
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -126,10 +126,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val interactionSource = receiver as id5
-                        val interaction = argument as dh3
+                        val interactionSource = receiver as MutableInteractionSource
+                        val interaction = argument as PressInteraction
                         label = 1
-                        if (interactionSource.b(interaction, this) == suspended) {
+                        if (interactionSource.emit(interaction, this) == suspended) {
                             return suspended
                         }
                     }
@@ -147,10 +147,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val interactionSource = this.receiver as id5
-                        val interaction = argument as eh3
+                        val interactionSource = this.receiver as MutableInteractionSource
+                        val interaction = argument as ReleaseInteraction
                         this.label = 1
-                        if (interactionSource.b(interaction, this) == suspended) {
+                        if (interactionSource.emit(interaction, this) == suspended) {
                             return suspended
                         }
                     }
@@ -165,20 +165,21 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val scrollLogic = receiver as mb
+                val scrollLogic = receiver as ScrollingLogic
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        // The factor is -1 when scrollLogic.B1() holds and 1 otherwise. x19.c is
-                        // used for a Vertical orientation and x19.b for any other.
-                        val delta = x19.f((argument as t32).a, if (scrollLogic.B1()) -1.0f else 1.0f)
-                        val offsetForFling = if (scrollLogic.I == yp5.Vertical) {
-                            x19.c(delta)
+                        // The factor is -1 when scrollLogic.B1() holds and 1 otherwise.
+                        // PackedFloats.c is used for a Vertical orientation and PackedFloats.b for
+                        // any other.
+                        val delta = PackedFloats.f((argument as Velocity).a, if (scrollLogic.B1()) -1.0f else 1.0f)
+                        val offsetForFling = if (scrollLogic.I == Orientation.Vertical) {
+                            PackedFloats.c(delta)
                         } else {
-                            x19.b(delta)
+                            PackedFloats.b(delta)
                         }
                         this.label = 1
-                        if (mb.A1(scrollLogic, offsetForFling, this) == suspended) {
+                        if (ScrollingLogic.A1(scrollLogic, offsetForFling, this) == suspended) {
                             return suspended
                         }
                     }
@@ -197,9 +198,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val keyboardController = l3(13)
+                        val keyboardController = FrameWaitCallback(13)
                         this.label = 1
-                        if (FrameClock.monotonicFrameClock(this.context).withFrameNanos(p93(2, keyboardController), this) == suspended) {
+                        if (FrameClock.monotonicFrameClock(this.context).withFrameNanos(FrameCallbackWrapper(2, keyboardController), this) == suspended) {
                             return suspended
                         }
                     }
@@ -216,14 +217,15 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Runs after the first step, whether it completed directly or was resumed at label
                 // 1. A null from i() ends the body with Unit and skips the second step.
-                val sheetState = (receiver as jf).i()
+                val sheetState = (receiver as SheetHost).i()
                 return if (sheetState != null) {
-                    val partialExpandedHeight = argument as bu3
-                    val skip = ef(0, partialExpandedHeight)
+                    val partialExpandedHeight = argument as SheetHeightState
+                    val skip = StateCollector(0, partialExpandedHeight)
                     this.label = 2
-                    // Whatever mk7.m returns, this path reports COROUTINE_SUSPENDED. The body only
-                    // finishes on the resume at label 2, which throws KotlinNothingValueException.
-                    mk7.m(sheetState as mk7, skip, this)
+                    // Whatever SheetState.m returns, this path reports COROUTINE_SUSPENDED. The
+                    // body only finishes on the resume at label 2, which throws
+                    // KotlinNothingValueException.
+                    SheetState.m(sheetState as SheetState, skip, this)
                     suspended
                 } else {
                     Unit
@@ -234,8 +236,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val modifierNode = receiver as cu3
-                        val modalNode = argument as fg
+                        val modifierNode = receiver as ModifierNode
+                        val modalNode = argument as ModalNode
                         // Stored before suspending so the resume at label 1 can read it back.
                         this.receiver = modifierNode
                         this.label = 1
@@ -244,10 +246,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val view = modalNode.t
                         val viewTarget = view.a
                         viewTarget.a()
-                        val wm = jg8(view, viewTarget)
+                        val wm = ModalWindow(view, viewTarget)
                         view.b.set(wm)
-                        // The p3 callback is registered only after view.b holds the new jg8.
-                        cancellableContinuationImpl.invokeOnCancellation(p3(4, modifierNode, modalNode))
+                        // The RemoveWindowHandler callback is registered only after view.b holds
+                        // the new ModalWindow.
+                        cancellableContinuationImpl.invokeOnCancellation(RemoveWindowHandler(4, modifierNode, modalNode))
                         if (cancellableContinuationImpl.getResult() == suspended) {
                             return suspended
                         }
@@ -265,18 +268,18 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val modifierNode: sb1
+                val modifierNode: NodeScope
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        modifierNode = receiver as sb1
+                        modifierNode = receiver as NodeScope
                     }
                     // Resumed after a wait: the position check for that pass runs here, then the
                     // loop goes on.
                     1 -> {
-                        modifierNode = receiver as sb1
+                        modifierNode = receiver as NodeScope
                         ResultHelpers.throwOnFailure(result)
-                        val popup = argument as o46
+                        val popup = argument as PopupView
                         val locationOnScreen = popup.U
                         if (popup.isAttachedToWindow) {
                             // popup.U is overwritten in place by getLocationOnScreen, so the old
@@ -295,26 +298,27 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                // Repeats while CoroutineUtils.isActive(modifierNode) holds. Each pass waits once on
-                // FrameClock.monotonicFrameClock(context).withFrameNanos(callback) and then checks the
-                // popup position. The loop returns Unit once isActive fails.
+                // Repeats while CoroutineUtils.isActive(modifierNode) holds. Each pass waits once
+                // on FrameClock.monotonicFrameClock(context).withFrameNanos(callback) and then
+                // checks the popup position. The loop returns Unit once isActive fails.
                 while (true) {
                     if (!CoroutineUtils.isActive(modifierNode)) {
                         return Unit
                     }
-                    val callback = l3(15)
+                    val callback = FrameWaitCallback(15)
                     receiver = modifierNode
                     this.label = 1
-                    // When the context holds an aj5.A element, h25.c() runs and the body ends with
+                    // When the context holds an InfiniteAnimationPolicy.Key element,
+                    // InfiniteAnimationPolicy.onInfiniteOperation() runs and the body ends with
                     // null without waiting.
-                    if (context[aj5.A] != null) {
-                        h25.c()
+                    if (context[InfiniteAnimationPolicy.Key] != null) {
+                        InfiniteAnimationPolicy.onInfiniteOperation()
                         break
                     }
                     if (FrameClock.monotonicFrameClock(context).withFrameNanos(callback, this) == suspended) {
                         return suspended
                     }
-                    val popup = argument as o46
+                    val popup = argument as PopupView
                     val locationOnScreen = popup.U
                     if (popup.isAttachedToWindow) {
                         val oldX = locationOnScreen[0]
@@ -332,13 +336,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val selectableSemanticsNode = receiver as nq8
-                        val longPressCallbacksNode = argument as ak9
-                        val skip = sh(longPressCallbacksNode)
+                        val selectableSemanticsNode = receiver as EventFlow
+                        val longPressCallbacksNode = argument as LongPressCallbacks
+                        val skip = LongPressCollector(longPressCallbacksNode)
                         this.label = 1
-                        selectableSemanticsNode.b(skip, this)
-                        // COROUTINE_SUSPENDED is returned whatever b returns. KotlinNothingValueException
-                        // is thrown only on a resume at label 1.
+                        selectableSemanticsNode.collect(skip, this)
+                        // COROUTINE_SUSPENDED is returned whatever collect returns.
+                        // KotlinNothingValueException is thrown only on a resume at label 1.
                         return suspended
                     }
                     1 -> {
@@ -355,9 +359,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val callback = l3(17)
+                        val callback = FrameWaitCallback(17)
                         label = 1
-                        if (FrameClock.monotonicFrameClock(context).withFrameNanos(p93(2, callback), this) == suspended) {
+                        if (FrameClock.monotonicFrameClock(context).withFrameNanos(FrameCallbackWrapper(2, callback), this) == suspended) {
                             return suspended
                         }
                     }
@@ -374,11 +378,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Second step, reached directly or after the resume at label 1. The resume at
                 // label 2 ends with KotlinNothingValueException.
-                val interactionSource: uu2 = receiver as de5
-                val longPressCallbacksNode = argument as ak9
-                val skip = ef(1, longPressCallbacksNode)
+                val interactionSource: InteractionFlow = receiver as InteractionSource
+                val longPressCallbacksNode = argument as LongPressCallbacks
+                val skip = StateCollector(1, longPressCallbacksNode)
                 label = 2
-                if (interactionSource.b(skip, this) == suspended) {
+                if (interactionSource.collect(skip, this) == suspended) {
                     return suspended
                 }
                 throw Errors.nothingValue()
@@ -388,8 +392,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val marqueeSpacingNode = receiver as mk
-                        val marqueeItem = argument as ab1
+                        val marqueeSpacingNode = receiver as MarqueeNode
+                        val marqueeItem = argument as MarqueeItem
                         label = 1
                         if (marqueeSpacingNode.a(marqueeItem, this) == suspended) {
                             return suspended
@@ -410,17 +414,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val biometricPrompt = receiver as mg1
+                        val biometricPrompt = receiver as BiometricPrompt
                         val cipher = argument as Cipher
                         // Set before the prompt is started so a resume delivered through the
                         // callback enters at label 1.
                         this.label = 1
-                        // Created UNDECIDED, so safeContinuation.getOrThrow() either yields a result
-                        // already delivered by the callback or COROUTINE_SUSPENDED.
+                        // Created UNDECIDED, so safeContinuation.getOrThrow() either yields a
+                        // result already delivered by the callback or COROUTINE_SUSPENDED.
                         val safeContinuation = SafeContinuation(intercepted(), CoroutineSingletons.UNDECIDED)
-                        val fragmentActivity = biometricPrompt.t as i13
+                        val fragmentActivity = biometricPrompt.t as FragmentActivity
                         val executor = biometricPrompt.u as Executor?
-                        val authenticationCallback = m10(biometricPrompt, safeContinuation)
+                        val authenticationCallback = AuthenticationCallback(biometricPrompt, safeContinuation)
                         if (executor == null) {
                             throw IllegalArgumentException("Executor must not be null.")
                         }
@@ -428,30 +432,31 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val viewModelStore = fragmentActivity.e()
                         val viewModelFactory = fragmentActivity.l()
                         val defaultViewModelProviderFactory = fragmentActivity.c()
-                        val viewModelProvider = th6(viewModelStore, viewModelFactory, defaultViewModelProviderFactory)
-                        val kclass = nu6.a.b(aa0::class.java)
+                        val viewModelProvider = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelProviderFactory)
+                        val kclass = ClassReference.a.b(BiometricViewModel::class.java)
                         val canonicalName = kclass.d()
                         if (canonicalName == null) {
                             throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                         }
-                        // Uses the same key as a default ViewModelProvider lookup, so this aa0 is
-                        // the instance any other default lookup in this store returns.
-                        val viewModel = viewModelProvider.k(kclass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as aa0
+                        // Uses the same key as a default ViewModelProvider lookup, so this
+                        // BiometricViewModel is the instance any other default lookup in this store
+                        // returns.
+                        val viewModel = viewModelProvider.k(kclass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as BiometricViewModel
                         // Executor and callback go onto the shared view model before any prompt is
                         // shown.
                         viewModel.b = executor
                         viewModel.c = authenticationCallback
-                        val biometricPrompt0 = biometricPrompt.v as sn7?
-                        val cryptoObject = ol0(cipher)
+                        val biometricPrompt0 = biometricPrompt.v as PromptInfo?
+                        val cryptoObject = CryptoObject(cipher)
                         if (biometricPrompt0 == null) {
                             throw IllegalArgumentException("PromptInfo cannot be null.")
                         }
                         if ((0xf and 0xff) == 255) {
                             throw IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.")
                         }
-                        // Below API 30, crypto-based authentication is refused when xx3.K(15)
-                        // holds.
-                        if (Build.VERSION.SDK_INT < 30 && xx3.K(15)) {
+                        // Below API 30, crypto-based authentication is refused when
+                        // AuthenticatorUtils.isDeviceCredentialAllowed(15) holds.
+                        if (Build.VERSION.SDK_INT < 30 && AuthenticatorUtils.isDeviceCredentialAllowed(15)) {
                             throw IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.")
                         }
                         // Failures in this block are only logged. The code still goes on to
@@ -467,10 +472,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             // Reuses a fragment already added under this tag. Otherwise a new one
                             // is added and committed under that tag, so later calls find it.
-                            var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as s90?
+                            var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as BiometricFragment?
                             if (biometricFragment == null) {
-                                biometricFragment = s90()
-                                val fragmentTransaction = y20(fragmentManager)
+                                biometricFragment = BiometricFragment()
+                                val fragmentTransaction = FragmentTransaction(fragmentManager)
                                 fragmentTransaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
                                 fragmentTransaction.e(true, true)
                                 fragmentManager.z(true)
@@ -494,19 +499,20 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 fragmentViewModel.i = null
                             }
                             if (biometricFragment.d0()) {
-                                val biometricManager = v90(host)
-                                // When d0() holds and ej9(v90(host)).s(255) is nonzero, p0.l is
-                                // set and f0() runs in place of the prompt.
-                                if (ej9(biometricManager).s(255) != 0) {
+                                val biometricManager = BiometricManager(host)
+                                // When d0() holds and
+                                // BiometricManagerCompat(BiometricManager(host)).s(255) is nonzero,
+                                // p0.l is set and f0() runs in place of the prompt.
+                                if (BiometricManagerCompat(biometricManager).s(255) != 0) {
                                     biometricFragment.p0.l = true
                                     biometricFragment.f0()
                                     return@showPrompt
                                 }
                             }
-                            // When p0.n holds, the launch is posted through r90 with a 600 ms
-                            // delay instead of calling k0() at once.
+                            // When p0.n holds, the launch is posted through ShowPromptRunnable with
+                            // a 600 ms delay instead of calling k0() at once.
                             if (biometricFragment.p0.n) {
-                                biometricFragment.o0.postDelayed(r90(biometricFragment), 600L)
+                                biometricFragment.o0.postDelayed(ShowPromptRunnable(biometricFragment), 600L)
                             } else {
                                 biometricFragment.k0()
                             }
@@ -524,12 +530,12 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                // A null result throws j10 instead of returning.
-                return authenticationResult as w90? ?: throw j10("Couldn't get the authentication result", 0)
+                // A null result throws AuthenticationException instead of returning.
+                return authenticationResult as AuthenticationResult? ?: throw AuthenticationException("Couldn't get the authentication result", 0)
             }
 
             10 -> {
-                val observer = receiver as wu2
+                val observer = receiver as FlowCollector
                 when (label) {
                     // Label 2 means a wait just ended, so it shares the emit path with the first
                     // entry. The first emission comes before any wait.
@@ -537,7 +543,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultHelpers.throwOnFailure(result)
                         receiver = observer
                         label = 1
-                        if (observer.f(Unit, this) == suspended) {
+                        if (observer.emit(Unit, this) == suspended) {
                             return suspended
                         }
                     }
@@ -558,45 +564,46 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     receiver = observer
                     label = 1
-                    if (observer.f(Unit, this) == suspended) {
+                    if (observer.emit(Unit, this) == suspended) {
                         return suspended
                     }
                 }
             }
 
             11 -> {
-                val argument0 = argument as fa0
+                val argument0 = argument as CropRequest
                 val error: Exception
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val composableSingletons = receiver as sb1
+                        val composableSingletons = receiver as NodeScope
                         try {
-                            // All work runs only while CoroutineUtils.isActive(composableSingletons) holds.
-                            // Otherwise Unit is returned and no state is sent.
+                            // All work runs only while
+                            // CoroutineUtils.isActive(composableSingletons) holds. Otherwise Unit
+                            // is returned and no state is sent.
                             if (CoroutineUtils.isActive(composableSingletons)) {
                                 val uri = argument0.u
-                                val image: g40
+                                val image: DecodedImage
                                 // A uri takes precedence over bitmap. With neither set, an empty
-                                // CropResult is sent through fa0.b and the body ends.
+                                // CropResult is sent through CropRequest.b and the body ends.
                                 if (uri != null) {
-                                    image = fb0.c(argument0.s, uri, argument0.w, argument0.x, argument0.y, argument0.z, argument0.A, argument0.B, argument0.C, argument0.D, argument0.E, argument0.F, argument0.G)
+                                    image = BitmapUtils.c(argument0.s, uri, argument0.w, argument0.x, argument0.y, argument0.z, argument0.A, argument0.B, argument0.C, argument0.D, argument0.E, argument0.F, argument0.G)
                                 } else {
                                     val bitmap = argument0.v
                                     if (bitmap == null) {
                                         val emptyState = CropResult(null, null, null, 1)
                                         this.label = 1
-                                        if (fa0.b(argument0, emptyState, this) == suspended) {
+                                        if (CropRequest.b(argument0, emptyState, this) == suspended) {
                                             return suspended
                                         }
                                         return Unit
                                     }
-                                    image = fb0.e(bitmap, argument0.w, argument0.x, argument0.A, argument0.B, argument0.C, argument0.F, argument0.G)
+                                    image = BitmapUtils.e(bitmap, argument0.w, argument0.x, argument0.A, argument0.B, argument0.C, argument0.F, argument0.G)
                                 }
                                 // Applied after either decode path, with the same D, E and H
                                 // values.
-                                val resizedBitmap = fb0.q(image.u as Bitmap?, argument0.D, argument0.E, argument0.H)
-                                CoroutineLauncher.launch(composableSingletons, Dispatchers.Default, null, j0(argument0, resizedBitmap, image, null, 10), 2)
+                                val resizedBitmap = BitmapUtils.q(image.u as Bitmap?, argument0.D, argument0.E, argument0.H)
+                                CoroutineLauncher.launch(composableSingletons, Dispatchers.Default, null, SaveCropTask(argument0, resizedBitmap, image, null, 10), 2)
                             }
                             return Unit
                         } catch (exception: Exception) {
@@ -623,44 +630,45 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The resume at label 2, after the error state is sent, has no catch.
                 val errorState = CropResult(null, null, error, 1)
                 this.label = 2
-                if (fa0.b(argument0, errorState, this) == suspended) {
+                if (CropRequest.b(argument0, errorState, this) == suspended) {
                     return suspended
                 }
                 return Unit
             }
 
             12 -> {
-                val argument0 = argument as ra0
+                val argument0 = argument as ImageLoad
                 val version = argument0.s
                 val write = argument0.t
                 val error: Exception
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val composableSingletons = receiver as sb1
+                        val composableSingletons = receiver as NodeScope
                         try {
                             if (!CoroutineUtils.isActive(composableSingletons)) {
                                 return Unit
                             }
-                            val sizedReadResult = fb0.i(version, write, argument0.u, argument0.v)
-                            // Checked again after fb0.i, so a read that finishes after isActive stops
-                            // holding sends no state.
+                            val sizedReadResult = BitmapUtils.i(version, write, argument0.u, argument0.v)
+                            // Checked again after BitmapUtils.i, so a read that finishes after
+                            // isActive stops holding sends no state.
                             if (!CoroutineUtils.isActive(composableSingletons)) {
                                 return Unit
                             }
                             val imageReadResult = sizedReadResult.u as Bitmap?
                             // EXIF data is optional: any failure while reading it leaves it null
-                            val exif: ag2? = try {
+                            val exif: ExifData? = try {
                                 val inputStream0 = version.contentResolver.openInputStream(write)
                                 if (inputStream0 == null) {
                                     null
                                 } else {
                                     val server = try {
-                                        ag2(inputStream0)
+                                        ExifData(inputStream0)
                                     } catch (exception: Throwable) {
-                                        // On failure, closeFinally receives the stream and the exception
-                                        // before it is rethrown, and the outer catch turns it into
-                                        // a null exif. On success the stream is closed explicitly.
+                                        // On failure, closeFinally receives the stream and the
+                                        // exception before it is rethrown, and the outer catch
+                                        // turns it into a null exif. On success the stream is
+                                        // closed explicitly.
                                         StreamUtils.closeFinally(inputStream0, exception)
                                         throw exception
                                     }
@@ -687,17 +695,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                                 val flipHorizontally = orientation == 2 || orientation == 5
                                 val flipVertically = orientation == 4 || orientation == 7
-                                db0(imageReadResult, degrees, flipHorizontally, flipVertically)
+                                OrientedBitmap(imageReadResult, degrees, flipHorizontally, flipVertically)
                             } else {
                                 // Without EXIF data, the image is used with no rotation and no
                                 // flip.
-                                db0(imageReadResult, 0, false, false)
+                                OrientedBitmap(imageReadResult, 0, false, false)
                             }
-                            val loadState = qa0(write, orientationResult.d as Bitmap?, sizedReadResult.t, orientationResult.a, orientationResult.b, orientationResult.c, null)
+                            val loadState = ImageLoadResult(write, orientationResult.d as Bitmap?, sizedReadResult.t, orientationResult.a, orientationResult.b, orientationResult.c, null)
                             this.label = 1
-                            // The load state is handed over through withContext with Dispatchers.Main
-                            // rather than returned.
-                            if (CoroutineLauncher.withContext(Dispatchers.Main, ex(argument0, loadState, null, 2), this) == suspended) {
+                            // The load state is handed over through withContext with
+                            // Dispatchers.Main rather than returned.
+                            if (CoroutineLauncher.withContext(Dispatchers.Main, DeliverLoadResult(argument0, loadState, null, 2), this) == suspended) {
                                 return suspended
                             }
                             return Unit
@@ -723,9 +731,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Error result: no bitmap, 0 for both numeric fields, no flips, and the exception
                 // that ended the read.
-                val server = qa0(write, null, 0, 0, false, false, error)
+                val server = ImageLoadResult(write, null, 0, 0, false, false, error)
                 this.label = 2
-                if (CoroutineLauncher.withContext(Dispatchers.Main, ex(argument0, server, null, 2), this) == suspended) {
+                if (CoroutineLauncher.withContext(Dispatchers.Main, DeliverLoadResult(argument0, server, null, 2), this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -735,11 +743,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val wakeLock = receiver as lf0
-                        val component = argument as vr6
-                        val multi = pf(12, component)
+                        val wakeLock = receiver as Flow
+                        val component = argument as UiComponent
+                        val multi = ComponentCollector(12, component)
                         this.label = 1
-                        if (xx3.r(wakeLock, multi, this) == suspended) {
+                        if (wakeLock.collect(multi, this) == suspended) {
                             return suspended
                         }
                     }
@@ -757,10 +765,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val service = receiver as sf0
-                        val messageState = argument as m20
+                        val service = receiver as MessageFlow
+                        val messageState = argument as CollectedState
                         label = 1
-                        if (xx3.r(service, messageState, this) == suspended) {
+                        if (service.collect(messageState, this) == suspended) {
                             return suspended
                         }
                     }
@@ -778,8 +786,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val spendingDateFilterNode = receiver as d76
-                        val detailNode = argument as fr0
+                        val spendingDateFilterNode = receiver as DateFilterNode
+                        val detailNode = argument as DetailNode
                         label = 1
                         if (detailNode.f(spendingDateFilterNode, this) == suspended) {
                             return suspended
@@ -799,8 +807,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val searchSnapshotWorker = receiver as wu2
-                        val blockState = argument as gr0
+                        val searchSnapshotWorker = receiver as FlowCollector
+                        val blockState = argument as BlockState
                         label = 1
                         if (blockState.j(searchSnapshotWorker, this) == suspended) {
                             return suspended
@@ -818,8 +826,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val shadowGraphicsLayerElement = receiver as va
-                        val accessibilityInfo = argument as wl
+                        val shadowGraphicsLayerElement = receiver as GraphicsLayerElement
+                        val accessibilityInfo = argument as AccessibilityInfo
                         this.label = 1
                         if (shadowGraphicsLayerElement.n(accessibilityInfo, this) == suspended) {
                             return suspended
@@ -836,7 +844,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val shadowStrokeDrawInterceptor = receiver as t21
+                val shadowStrokeDrawInterceptor = receiver as StrokeDrawState
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
@@ -851,7 +859,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                (shadowStrokeDrawInterceptor.c.s as mu5).setValue(false)
+                (shadowStrokeDrawInterceptor.c.s as MutableState).setValue(false)
                 // The state is set to false and the runnable runs only after the animate call has
                 // returned, either directly or on the resume at label 1.
                 val strokeAnimData = argument as Runnable
@@ -863,14 +871,14 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val styledSpan = receiver as he8
+                        val styledSpan = receiver as TextFieldState
                         val spanStart = styledSpan.b
                         val rawSpanStart = styledSpan.n().b
                         // Uses the upper 32 bits of the packed value. For example,
                         // 0x0000000500000009 gives 5.
                         val startRaw = spanStart.r((rawSpanStart shr 32).toInt())
                         val currentWord = styledSpan.d
-                        var cacheKey: wg8? = null
+                        var cacheKey: TextLayout? = null
                         if (currentWord != null) {
                             cacheKey = currentWord.d()
                         }
@@ -878,7 +886,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // null.
                         val brush = cacheKey!!.a
                         val style = brush.c(startRaw.coerceIn(0, brush.a.a.t.length))
-                        val coroutine = argument as of0
+                        val coroutine = argument as BringIntoViewRequester
                         label = 1
                         if (coroutine.a(style, this) == suspended) {
                             return suspended
@@ -896,11 +904,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val selectableSemanticsNode = receiver as t36
-                        val styledSpan = argument as he8
-                        val newStyle = na1(styledSpan, 1)
+                        val selectableSemanticsNode = receiver as PointerInputNode
+                        val styledSpan = argument as TextFieldState
+                        val newStyle = TapHandler(styledSpan, 1)
                         this.label = 1
-                        if (d88.d(selectableSemanticsNode, null, newStyle, this, 7) == suspended) {
+                        if (TapGestureDetector.d(selectableSemanticsNode, null, newStyle, this, 7) == suspended) {
                             return suspended
                         }
                     }
@@ -913,7 +921,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val patchScope = receiver as rc1
+                val patchScope = receiver as FileToSave
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
@@ -921,7 +929,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val file = patchScope.u
                         val contentResolver = (argument as ReactApplicationContext).contentResolver
                         label = 1
-                        if (Interruptible.runInterruptible(eo3(file, uri, contentResolver, 1), this) == suspended) {
+                        if (Interruptible.runInterruptible(CopyFileToUri(file, uri, contentResolver, 1), this) == suspended) {
                             return suspended
                         }
                     }
@@ -934,7 +942,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val hide = argument as je1
+                val hide = argument as CursorBlinkState
                 val predicate = hide.c
                 var showFirst = false
                 when (label) {
@@ -942,7 +950,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultHelpers.throwOnFailure(result)
                         // On first entry, a present receiver gets c(null) and A is awaited before
                         // the toggling starts. A null receiver starts the toggling at once.
-                        val routeData = receiver as z04?
+                        val routeData = receiver as RunningJob?
                         if (routeData != null) {
                             label = 1
                             routeData.c(null)
@@ -962,15 +970,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                // Alternates the value between 1 and 0 every 500 ms; it is reset to 0 when the loop ends with an exception
+                // Alternates the value between 1 and 0 every 500 ms; it is reset to 0 when the loop
+                // ends with an exception
                 try {
                     // showFirst is true only on first entry and on the resume at label 1. Labels 2
                     // to 4 pick one of the branches below by the step they resume.
                     if (showFirst) {
                         predicate.h(1.0f)
-                        // When hide.a is false, the body suspends with label 2 through awaitCancellation. Once
-                        // resumed it throws m50(0), so the value drops back to 0 through the catch
-                        // below and the exception propagates.
+                        // When hide.a is false, the body suspends with label 2 through
+                        // awaitCancellation. Once resumed it throws ResumedWaitException(0), so the
+                        // value drops back to 0 through the catch below and the exception
+                        // propagates.
                         if (!hide.a) {
                             label = 2
                             Delay.awaitCancellation(this)
@@ -982,7 +992,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else if (label == 2) {
                         ResultHelpers.throwOnFailure(result)
-                        throw m50(0)
+                        throw ResumedWaitException(0)
                     } else if (label == 4) {
                         // Label 4 resumes after the wait at 0, so the value goes back to 1 before
                         // the next 500 ms wait.
@@ -1021,13 +1031,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val textFieldTapInputSemanticsNode = receiver as io1
+                        val textFieldTapInputSemanticsNode = receiver as TapInputNode
                         val tapInputModifierNode = textFieldTapInputSemanticsNode.c
                         val awaitEachGesture = textFieldTapInputSemanticsNode.b
-                        val apply = argument as hf
+                        val apply = argument as GestureHandler
                         label = 1
-                        val priority = le5.UserInput
-                        if (CoroutineUtils.coroutineScope(pe5(priority, tapInputModifierNode, apply, awaitEachGesture, null), this) == suspended) {
+                        val priority = MutatePriority.UserInput
+                        if (CoroutineUtils.coroutineScope(GestureTask(priority, tapInputModifierNode, apply, awaitEachGesture, null), this) == suspended) {
                             return suspended
                         }
                     }
@@ -1043,13 +1053,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val marqueeMeasuredState = receiver as lf8
-                        val flow = xx3.Y(r12(marqueeMeasuredState, 0))
+                        val marqueeMeasuredState = receiver as MarqueeMeasuredState
+                        val flow = Flow.snapshotFlow(MeasuredValueReader(marqueeMeasuredState, 0))
                         @Suppress("UNCHECKED_CAST")
                         val to = argument as Function1<Any?, Any?>
-                        val propName = s12(0, to)
+                        val propName = FunctionCollector(0, to)
                         label = 1
-                        if (flow.b(propName, this) == suspended) {
+                        if (flow.collect(propName, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1065,10 +1075,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val list = receiver as so2
-                        val encodeRequest = argument as go2
+                        val list = receiver as EncodableList
+                        val encodeRequest = argument as EncodeRequest
                         label = 1
-                        if (CoroutineLauncher.withContext(Dispatchers.Default, hx(encodeRequest, list, null, 12), this) == suspended) {
+                        if (CoroutineLauncher.withContext(Dispatchers.Default, EncodeTask(encodeRequest, list, null, 12), this) == suspended) {
                             return suspended
                         }
                     }
@@ -1084,8 +1094,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val rect = receiver as ut2
-                        val region = argument as rt2
+                        val rect = receiver as BringIntoViewNode
+                        val region = argument as Rect
                         val left = region.a
                         val top = region.b
                         val bottom = region.d
@@ -1113,8 +1123,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val coordinates = receiver as ut2
-                        val coordinateProvider = argument as jw3
+                        val coordinates = receiver as BringIntoViewNode
+                        val coordinateProvider = argument as LayoutCoordinates
                         label = 1
                         if (coordinates.a(coordinateProvider, this) == suspended) {
                             return suspended
@@ -1131,7 +1141,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val fakePromise = argument as fn3
+                val fakePromise = argument as ImageLoader
                 val imageCache = fakePromise.c
                 val url = receiver as String
                 val readArgument: Any?
@@ -1141,7 +1151,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // An empty url returns an error result without reading or writing the
                         // cache.
                         if (url.length == 0) {
-                            return bn3(null, null, "Image URI is empty", 3)
+                            return ImageReadResult(null, null, "Image URI is empty", 3)
                         }
                         val parsedUri = try {
                             Uri.parse(url)
@@ -1149,16 +1159,16 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Log.e("ImageLoader", "Failed to parse URI: " + url, e)
                             // A parse failure is logged and returned as an error result; nothing
                             // is cached.
-                            return bn3(null, null, "Failed to parse image URI: " + url, 3)
+                            return ImageReadResult(null, null, "Failed to parse image URI: " + url, 3)
                         }
                         // The cache is keyed by the raw url string. A hit returns before any read
                         // starts.
-                        val writablePath = imageCache.get(url) as bn3?
+                        val writablePath = imageCache.get(url) as ImageReadResult?
                         if (writablePath != null) {
                             return writablePath
                         }
                         label = 1
-                        readArgument = fn3.a(fakePromise, parsedUri, this)
+                        readArgument = ImageLoader.a(fakePromise, parsedUri, this)
                         if (readArgument == suspended) {
                             return suspended
                         }
@@ -1171,7 +1181,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                val bitmap = readArgument as bn3
+                val bitmap = readArgument as ImageReadResult
                 // Only results that carry an image are cached
                 if (bitmap.a != null || bitmap.b != null) {
                     imageCache.put(url, bitmap)
@@ -1185,11 +1195,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val selectableSemanticsNode = receiver as t36
-                        val stylableListener = argument as mt5
-                        val strings = e80(1, null, stylableListener)
+                        val selectableSemanticsNode = receiver as PointerInputNode
+                        val stylableListener = argument as GestureListener
+                        val strings = GestureBlock(1, null, stylableListener)
                         label = 1
-                        if (zd0.p(selectableSemanticsNode, strings, this) == suspended) {
+                        if (GestureDetector.p(selectableSemanticsNode, strings, this) == suspended) {
                             return suspended
                         }
                     }

@@ -75,8 +75,8 @@ public class CoroutineStepTest {
 
     @Test
     public void case0EmitsThePress() {
-        id5 source = new id5();
-        dh3 press = new dh3();
+        MutableInteractionSource source = new MutableInteractionSource();
+        PressInteraction press = new PressInteraction();
         assertSame(SUSPENDED, run(source, press, 0));
         assertEquals(List.of(press), source.received);
         resume(source, Unit.INSTANCE);
@@ -84,8 +84,8 @@ public class CoroutineStepTest {
 
     @Test
     public void case1EmitsTheRelease() {
-        id5 source = new id5();
-        eh3 release = new eh3();
+        MutableInteractionSource source = new MutableInteractionSource();
+        ReleaseInteraction release = new ReleaseInteraction();
         assertSame(SUSPENDED, run(source, release, 1));
         assertEquals(List.of(release), source.received);
         resume(source, Unit.INSTANCE);
@@ -93,19 +93,19 @@ public class CoroutineStepTest {
 
     @Test
     public void case2FlingsAlongTheReversedOrientation() {
-        mb node = new mb(yp5.Vertical, true);
-        assertSame(SUSPENDED, run(node, new t32(0x4000000040400000L), 2));
+        ScrollingLogic node = new ScrollingLogic(Orientation.Vertical, true);
+        assertSame(SUSPENDED, run(node, new Velocity(0x4000000040400000L), 2));
         assertEquals(List.of(-3f), node.received);
         resume(node, Unit.INSTANCE);
     }
 
     @Test
     public void case3CollectsTheSheetAfterAFrame() throws Exception {
-        mk7 sheet = new mk7();
-        bu3 height = new bu3();
-        assertSame(SUSPENDED, run(new jf(sheet), height, 3));
+        SheetState sheet = new SheetState();
+        SheetHeightState height = new SheetHeightState();
+        assertSame(SUSPENDED, run(new SheetHost(sheet), height, 3));
         frames();
-        ((wu2) sheet.received.get(0)).f(120, null);
+        ((FlowCollector) sheet.received.get(0)).emit(120, null);
         assertEquals(List.of(120), height.received);
         sheet.waiting.resumeWith(Unit.INSTANCE);
         assertTrue(failure() instanceof KotlinNothingValueException);
@@ -113,8 +113,8 @@ public class CoroutineStepTest {
 
     @Test
     public void case4PlacesTheWindowUntilCancelled() throws Exception {
-        fg modal = new fg();
-        assertSame(SUSPENDED, runOn(new cu3(), modal, 4));
+        ModalNode modal = new ModalNode();
+        assertSame(SUSPENDED, runOn(new ModifierNode(), modal, 4));
         assertEquals(1, modal.t.a.prepared);
         assertSame(modal.t, modal.t.b.get().view);
         done.cancel();
@@ -122,9 +122,9 @@ public class CoroutineStepTest {
         assertTrue(failure() instanceof CancellationException);
         Job cancelled = new Job(CoroutineContext.EMPTY);
         cancelled.cancel();
-        fg late = new fg();
+        ModalNode late = new ModalNode();
         try {
-            new CoroutineStep(4, null, late).invoke(new cu3(), cancelled);
+            new CoroutineStep(4, null, late).invoke(new ModifierNode(), cancelled);
             fail();
         } catch (CancellationException expected) {
             assertNull(late.t.b.get());
@@ -134,10 +134,10 @@ public class CoroutineStepTest {
     @Test
     public void case5RepositionsThePopupEachFrameWhileActive() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        o46 popup = new o46(activity);
+        PopupView popup = new PopupView(activity);
         popup.E = popup;
         activity.setContentView(popup);
-        sb1 scope = new sb1(Runnable::run);
+        NodeScope scope = new NodeScope(Runnable::run);
         assertSame(SUSPENDED, runOn(scope, popup, 5));
         popup.setTranslationX(7);
         scope.job.cancel();
@@ -148,16 +148,16 @@ public class CoroutineStepTest {
 
     @Test(expected = CancellationException.class)
     public void case5RefusesToWaitWhereEndlessFramesAreForbidden() {
-        Job forbidding = new Job(new CoroutineContext(Map.of(aj5.A, aj5.A)));
-        new CoroutineStep(5, null, null).invoke(new sb1(Runnable::run), forbidding);
+        Job forbidding = new Job(new CoroutineContext(Map.of(InfiniteAnimationPolicy.Key, InfiniteAnimationPolicy.Key)));
+        new CoroutineStep(5, null, null).invoke(new NodeScope(Runnable::run), forbidding);
     }
 
     @Test
     public void case6CollectsLongPresses() throws Exception {
-        nq8 node = new nq8();
-        ak9 callbacks = new ak9();
+        EventFlow node = new EventFlow();
+        LongPressCallbacks callbacks = new LongPressCallbacks();
         assertSame(SUSPENDED, run(node, callbacks, 6));
-        ((wu2) node.received.get(0)).f("long press", null);
+        ((FlowCollector) node.received.get(0)).emit("long press", null);
         assertEquals(List.of("long press"), callbacks.received);
         node.waiting.resumeWith(Unit.INSTANCE);
         assertTrue(failure() instanceof KotlinNothingValueException);
@@ -165,11 +165,11 @@ public class CoroutineStepTest {
 
     @Test
     public void case7CollectsInteractionsAfterAFrame() throws Exception {
-        de5 source = new de5();
-        ak9 callbacks = new ak9();
+        InteractionSource source = new InteractionSource();
+        LongPressCallbacks callbacks = new LongPressCallbacks();
         assertSame(SUSPENDED, run(source, callbacks, 7));
         frames();
-        ((wu2) source.received.get(0)).f("press", null);
+        ((FlowCollector) source.received.get(0)).emit("press", null);
         assertEquals(List.of("press"), callbacks.received);
         source.waiting.resumeWith(new ResultHelpers.Failure(new CancellationException()));
         assertTrue(failure() instanceof CancellationException);
@@ -177,8 +177,8 @@ public class CoroutineStepTest {
 
     @Test
     public void case8HandsTheItemToTheMarquee() {
-        mk node = new mk();
-        ab1 item = new ab1();
+        MarqueeNode node = new MarqueeNode();
+        MarqueeItem item = new MarqueeItem();
         assertSame(SUSPENDED, run(node, item, 8));
         assertEquals(List.of(item), node.received);
         resume(node, Unit.INSTANCE);
@@ -186,13 +186,13 @@ public class CoroutineStepTest {
 
     @Test
     public void case9ShowsThePromptAndGivesItsResult() throws Exception {
-        i13 activity = new i13(app);
+        FragmentActivity activity = new FragmentActivity(app);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        assertSame(SUSPENDED, run(new mg1(activity, Runnable::run, new sn7(15)), cipher, 9));
-        s90 fragment = (s90) activity.o().D("androidx.biometric.BiometricFragment");
+        assertSame(SUSPENDED, run(new BiometricPrompt(activity, Runnable::run, new PromptInfo(15)), cipher, 9));
+        BiometricFragment fragment = (BiometricFragment) activity.o().D("androidx.biometric.BiometricFragment");
         assertEquals("biometric", fragment.shown);
         assertSame(cipher, fragment.p0.e.a);
-        w90 result = new w90(fragment.p0.e);
+        AuthenticationResult result = new AuthenticationResult(fragment.p0.e);
         fragment.p0.c.a(result);
         assertSame(result, done.result);
     }
@@ -202,7 +202,7 @@ public class CoroutineStepTest {
         BaseAudioPlayer player = new BaseAudioPlayer() {};
         player.w = 1;
         CountDownLatch emits = new CountDownLatch(3);
-        wu2 observer = (value, continuation) -> {
+        FlowCollector observer = (value, continuation) -> {
             emits.countDown();
             return Unit.INSTANCE;
         };
@@ -219,11 +219,11 @@ public class CoroutineStepTest {
         view.B = 1;
         CropResultData[] seen = new CropResultData[1];
         view.T = (cropView, data) -> seen[0] = data;
-        fa0 crop = new fa0(view);
+        CropRequest crop = new CropRequest(view);
         crop.v = bitmap;
         crop.s = app;
         crop.w = new float[] {2, 1, 6, 1, 6, 4, 2, 4};
-        assertSame(Unit.INSTANCE, runOn(new sb1(Runnable::run), crop, 11));
+        assertSame(Unit.INSTANCE, runOn(new NodeScope(Runnable::run), crop, 11));
         frames();
         assertNull(seen[0].error);
         assertEquals(1, seen[0].rotation);
@@ -241,8 +241,8 @@ public class CoroutineStepTest {
         ExifInterface exif = new ExifInterface(file.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
-        ra0 load = new ra0(app, Uri.fromFile(file), 4, 3);
-        assertSame(SUSPENDED, runOn(new sb1(Runnable::run), load, 12));
+        ImageLoad load = new ImageLoad(app, Uri.fromFile(file), 4, 3);
+        assertSame(SUSPENDED, runOn(new NodeScope(Runnable::run), load, 12));
         frames();
         assertSame(Unit.INSTANCE, done.result);
         assertEquals(90, load.result.degrees);
@@ -252,8 +252,8 @@ public class CoroutineStepTest {
 
     @Test
     public void case12HandsOnTheErrorOfAnUnreadableImage() {
-        ra0 load = new ra0(app, Uri.fromFile(new File(app.getCacheDir(), "missing.jpg")), 4, 3);
-        assertSame(SUSPENDED, runOn(new sb1(Runnable::run), load, 12));
+        ImageLoad load = new ImageLoad(app, Uri.fromFile(new File(app.getCacheDir(), "missing.jpg")), 4, 3);
+        assertSame(SUSPENDED, runOn(new NodeScope(Runnable::run), load, 12));
         frames();
         assertNull(load.result.bitmap);
         assertTrue(load.result.error instanceof java.io.FileNotFoundException);
@@ -261,15 +261,15 @@ public class CoroutineStepTest {
 
     @Test
     public void case13CollectsTheFlowIntoTheComponent() {
-        vr6 component = new vr6();
-        assertSame(Unit.INSTANCE, run(xx3.Y(() -> 7), component, 13));
+        UiComponent component = new UiComponent();
+        assertSame(Unit.INSTANCE, run(Flow.snapshotFlow(() -> 7), component, 13));
         assertEquals(List.of(7), component.received);
     }
 
     @Test
     public void case14CollectsTheServiceIntoTheState() {
-        sf0 service = new sf0();
-        m20 state = new m20();
+        MessageFlow service = new MessageFlow();
+        CollectedState state = new CollectedState();
         assertSame(SUSPENDED, run(service, state, 14));
         assertEquals(List.of(state), service.received);
         resume(service, Unit.INSTANCE);
@@ -308,58 +308,58 @@ public class CoroutineStepTest {
 
     @Test
     public void c15DetailNodeTakesTheFilterNode() {
-        d76 filter = new d76();
-        fr0 detail = new fr0();
+        DateFilterNode filter = new DateFilterNode();
+        DetailNode detail = new DetailNode();
         runToResume(15, filter, detail, detail);
         assertEquals(List.of(filter), detail.received);
     }
 
     @Test
     public void c16BlockStateTakesTheCollector() {
-        wu2 collector = (value, continuation) -> Unit.INSTANCE;
-        gr0 state = new gr0();
+        FlowCollector collector = (value, continuation) -> Unit.INSTANCE;
+        BlockState state = new BlockState();
         runToResume(16, collector, state, state);
         assertEquals(List.of(collector), state.received);
     }
 
     @Test
     public void c17ElementTakesTheAccessibilityInfo() {
-        va element = new va();
-        wl info = new wl();
+        GraphicsLayerElement element = new GraphicsLayerElement();
+        AccessibilityInfo info = new AccessibilityInfo();
         runToResume(17, element, info, element);
         assertEquals(List.of(info), element.received);
     }
 
     @Test
     public void c18StrokeAnimatesToTheNegatedOffsetThenHides() {
-        t21 stroke = new t21();
+        StrokeDrawState stroke = new StrokeDrawState();
         stroke.f.b = 3.0f;
         int[] ran = new int[1];
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(18, stroke, (Runnable) () -> ran[0]++));
         assertEquals(-3.0f, stroke.f.b, 0.0f);
-        assertEquals(true, ((mu5) stroke.c.s).value);
+        assertEquals(true, ((MutableState) stroke.c.s).value);
         stroke.f.waiting.resumeWith(Unit.INSTANCE);
-        assertEquals(false, ((mu5) stroke.c.s).value);
+        assertEquals(false, ((MutableState) stroke.c.s).value);
         assertEquals(1, ran[0]);
         assertEquals(Unit.INSTANCE, outcome.getNow(null));
     }
 
     @Test
     public void c19CursorOfTheSelectionStartIsBroughtIntoView() {
-        he8 field = new he8(0x0000001400000002L, new wg8("hello", 10.0f, 20.0f));
-        of0 requester = new of0();
+        TextFieldState field = new TextFieldState(0x0000001400000002L, new TextLayout("hello", 10.0f, 20.0f));
+        BringIntoViewRequester requester = new BringIntoViewRequester();
         runToResume(19, field, requester, requester);
-        rt2 cursor = (rt2) requester.received.get(0);
+        Rect cursor = (Rect) requester.received.get(0);
         assertEquals(50.0f, cursor.a, 0.0f);
         assertEquals(20.0f, cursor.d, 0.0f);
     }
 
     @Test
     public void c20TapsReachTheTextField() {
-        t36 node = new t36();
-        he8 field = new he8(0L, null);
+        PointerInputNode node = new PointerInputNode();
+        TextFieldState field = new TextFieldState(0L, null);
         runToResume(20, node, field, node);
-        ((na1) node.received.get(0)).invoke(7L);
+        ((TapHandler) node.received.get(0)).invoke(7L);
         assertEquals(List.of(7L), field.taps);
     }
 
@@ -368,14 +368,14 @@ public class CoroutineStepTest {
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(context.getContentResolver()).registerOutputStream(Uri.parse("content://docs/1"), saved);
-        assertEquals(Unit.INSTANCE, start(21, new rc1("content://docs/1", tempFile(new byte[] {1, 2, 3})), context));
+        assertEquals(Unit.INSTANCE, start(21, new FileToSave("content://docs/1", tempFile(new byte[] {1, 2, 3})), context));
         assertArrayEquals(new byte[] {1, 2, 3}, saved.toByteArray());
     }
 
     @Test
     public void c22CursorBlinksUntilCancelled() throws Exception {
-        je1 cursor = new je1(true);
-        z04 previous = new z04();
+        CursorBlinkState cursor = new CursorBlinkState(true);
+        RunningJob previous = new RunningJob();
         Job job = new Job(CoroutineContext.EMPTY);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new CoroutineStep(previous, cursor, null, 22).invoke(previous, job));
         assertTrue(previous.ended);
@@ -395,14 +395,14 @@ public class CoroutineStepTest {
     public void c23GesturesGoToTheHandlerAtUserInputPriority() {
         Object node = new Object();
         Object gestures = new Object();
-        hf handler = new hf();
-        runToResume(23, new io1(node, gestures), handler, handler);
-        assertEquals(List.of(le5.UserInput, node, gestures), handler.received);
+        GestureHandler handler = new GestureHandler();
+        runToResume(23, new TapInputNode(node, gestures), handler, handler);
+        assertEquals(List.of(MutatePriority.UserInput, node, gestures), handler.received);
     }
 
     @Test
     public void c24MeasuredValueReachesTheFunction() {
-        lf8 state = new lf8();
+        MarqueeMeasuredState state = new MarqueeMeasuredState();
         state.a = 42;
         List<Object> seen = new ArrayList<>();
         Function1<Object, Object> to = seen::add;
@@ -412,8 +412,8 @@ public class CoroutineStepTest {
 
     @Test
     public void c25RequestEncodesTheList() throws Exception {
-        so2 list = new so2();
-        go2 request = new go2();
+        EncodableList list = new EncodableList();
+        EncodeRequest request = new EncodeRequest();
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(25, list, request));
         assertEquals(Unit.INSTANCE, outcome.get(5, TimeUnit.SECONDS));
         assertEquals(List.of(list), request.encoded);
@@ -421,18 +421,18 @@ public class CoroutineStepTest {
 
     @Test
     public void c26RegionIsSetAndBroughtIntoView() {
-        ut2 rect = new ut2();
-        runToResume(26, rect, new rt2(1.0f, 2.0f, 3.0f, 4.0f), rect);
+        BringIntoViewNode rect = new BringIntoViewNode();
+        runToResume(26, rect, new Rect(1.0f, 2.0f, 3.0f, 4.0f), rect);
         assertEquals(1.0f, rect.a, 0.0f);
         assertEquals(2.0f, rect.b, 0.0f);
-        rt2 shown = (rt2) rect.received.get(0);
+        Rect shown = (Rect) rect.received.get(0);
         assertArrayEquals(new float[] {1, 2, 3, 4}, new float[] {shown.a, shown.b, shown.c, shown.d}, 0);
     }
 
     @Test
     public void c27CoordinatesAreBroughtIntoView() {
-        ut2 node = new ut2();
-        jw3 coordinates = new jw3();
+        BringIntoViewNode node = new BringIntoViewNode();
+        LayoutCoordinates coordinates = new LayoutCoordinates();
         runToResume(27, node, coordinates, node);
         assertEquals(List.of(coordinates), node.received);
     }
@@ -445,26 +445,26 @@ public class CoroutineStepTest {
             Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         List<Runnable> reads = new ArrayList<>();
-        fn3 images = new fn3(RuntimeEnvironment.getApplication().getContentResolver(), reads::add);
+        ImageLoader images = new ImageLoader(RuntimeEnvironment.getApplication().getContentResolver(), reads::add);
         String url = Uri.fromFile(file).toString();
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(28, url, images));
         reads.remove(0).run();
-        bn3 image = (bn3) outcome.getNow(null);
+        ImageReadResult image = (ImageReadResult) outcome.getNow(null);
         assertEquals(2, image.a.getHeight());
         assertEquals(file.getPath(), image.b);
         assertSame(image, start(28, url, images));
         assertTrue(reads.isEmpty());
-        assertEquals("Image URI is empty", ((bn3) start(28, "", images)).c);
+        assertEquals("Image URI is empty", ((ImageReadResult) start(28, "", images)).c);
     }
 
     @Test
     public void c28MissingImageIsNotCached() {
         List<Runnable> reads = new ArrayList<>();
-        fn3 images = new fn3(RuntimeEnvironment.getApplication().getContentResolver(), reads::add);
+        ImageLoader images = new ImageLoader(RuntimeEnvironment.getApplication().getContentResolver(), reads::add);
         String url = Uri.fromFile(new File("/no/such/image.png")).toString();
         start(28, url, images);
         reads.remove(0).run();
-        bn3 image = (bn3) outcome.getNow(null);
+        ImageReadResult image = (ImageReadResult) outcome.getNow(null);
         assertNull(image.a);
         assertNotNull(image.c);
         assertTrue(images.c.isEmpty());
@@ -472,9 +472,9 @@ public class CoroutineStepTest {
 
     @Test
     public void c29GestureBlockGoesToTheNode() {
-        t36 node = new t36();
-        mt5 listener = new mt5();
+        PointerInputNode node = new PointerInputNode();
+        GestureListener listener = new GestureListener();
         runToResume(29, node, listener, node);
-        assertSame(listener, ((e80) node.received.get(0)).listener);
+        assertSame(listener, ((GestureBlock) node.received.get(0)).listener);
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for a fragment transaction: h adds a fragment under a tag, e commits it to the manager.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FragmentTransaction {
+    private final FragmentActivity.Fragments manager;
+    private final List<Runnable> ops = new ArrayList<>();
+
+    public FragmentTransaction(FragmentActivity.Fragments manager) {
+        this.manager = manager;
+    }
+
+    public void h(int containerId, BiometricFragment fragment, String tag, int command) {
+        this.ops.add(() -> this.manager.add(tag, fragment));
+    }
+
+    public void e(boolean allowStateLoss, boolean now) {
+        this.manager.pending.addAll(this.ops);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A flow of interactions.
+ */
+public interface InteractionFlow extends Flow {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a UI marquee item.
+package unnamed;
+
+public final class MarqueeItem {
+}

@@ -1,0 +1,14 @@
+// Stand-in for a UI sheet host: i() its sheet state, null when it has none.
+package unnamed;
+
+public final class SheetHost {
+    private final SheetState sheet;
+
+    public SheetHost(SheetState sheet) {
+        this.sheet = sheet;
+    }
+
+    public Object i() {
+        return this.sheet;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for a UI marquee item.
-package unnamed;
-
-public final class ab1 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a UI modifier node.
-package unnamed;
-
-public final class cu3 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a UI press interaction.
-package unnamed;
-
-public final class dh3 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a UI release interaction.
-package unnamed;
-
-public final class eh3 {
-}

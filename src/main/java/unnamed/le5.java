@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The priority of a piece of UI work.
- */
-public enum le5 {
-    UserInput
-}

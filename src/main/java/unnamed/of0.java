@@ -1,8 +1,0 @@
-// Stand-in for a UI bring-into-view requester: keeps the rectangles it was asked to show and waits until resumed.
-package unnamed;
-
-public final class of0 extends UiStandIn {
-    public Object a(Object rect, Continuation continuation) {
-        return await(continuation, rect);
-    }
-}

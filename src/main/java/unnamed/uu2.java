@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A flow of interactions.
- */
-public interface uu2 extends lf0 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public enum yp5 {
-    Vertical,
-    Horizontal
-}
