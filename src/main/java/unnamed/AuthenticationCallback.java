@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The prompt's callback: a resumes the waiting authentication with its result.
+ * The prompt's callback: onAuthenticationSucceeded resumes the waiting authentication with its result.
  */
 public final class AuthenticationCallback {
     public final BiometricPrompt prompt;
@@ -12,7 +12,7 @@ public final class AuthenticationCallback {
         this.continuation = continuation;
     }
 
-    public void a(AuthenticationResult result) {
+    public void onAuthenticationSucceeded(AuthenticationResult result) {
         this.continuation.resumeWith(result);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * An authentication's result: the crypto object it unlocked.
  */
 public final class AuthenticationResult {
-    public final CryptoObject a;
+    public final CryptoObject cryptoObject;
 
-    public AuthenticationResult(CryptoObject a) {
-        this.a = a;
+    public AuthenticationResult(CryptoObject cryptoObject) {
+        this.cryptoObject = cryptoObject;
     }
 }

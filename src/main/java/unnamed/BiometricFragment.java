@@ -1,40 +1,41 @@
-// Stand-in for the biometric prompt's fragment: shows the prompt (k0) or the device credential
-// screen (f0), kept in shown.
+// Stand-in for the biometric prompt's fragment: shows the prompt
+// (showPromptForAuthentication) or the device credential screen (launchConfirmCredentialActivity),
+// kept in shown.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
 public final class BiometricFragment {
-    public final Handler o0 = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     /** Its view model, the host's default BiometricViewModel; set when it is added. */
-    public BiometricViewModel p0;
+    public BiometricViewModel viewModel;
     public String shown;
     private FragmentActivity host;
 
     void attach(FragmentActivity host) {
         this.host = host;
-        this.p0 = (BiometricViewModel) host.e().computeIfAbsent("androidx.lifecycle.ViewModelProvider.DefaultKey:" + BiometricViewModel.class.getCanonicalName(), key -> new BiometricViewModel());
+        this.viewModel = (BiometricViewModel) host.getViewModelStore().computeIfAbsent("androidx.lifecycle.ViewModelProvider.DefaultKey:" + BiometricViewModel.class.getCanonicalName(), key -> new BiometricViewModel());
     }
 
-    public FragmentActivity o() {
+    public FragmentActivity getActivity() {
         return this.host;
     }
 
     /** Whether the prompt lets the device credential authenticate. */
-    public boolean d0() {
-        return this.p0.d != null && AuthenticatorUtils.isDeviceCredentialAllowed(this.p0.d.a);
+    public boolean isManagingDeviceCredentialButton() {
+        return this.viewModel.promptInfo != null && AuthenticatorUtils.isDeviceCredentialAllowed(this.viewModel.promptInfo.allowedAuthenticators);
     }
 
-    public String t(int id) {
+    public String getString(int id) {
         return this.host.getString(id);
     }
 
-    public void f0() {
+    public void launchConfirmCredentialActivity() {
         this.shown = "credential";
     }
 
-    public void k0() {
+    public void showPromptForAuthentication() {
         this.shown = "biometric";
     }
 }

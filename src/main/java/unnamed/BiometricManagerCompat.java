@@ -1,4 +1,4 @@
-// Stand-in for the biometric manager's check: s gives the device's status for the authenticators (0
+// Stand-in for the biometric manager's check: canAuthenticate gives the device's status for the authenticators (0
 // when it can authenticate).
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class BiometricManagerCompat {
         this.manager = manager;
     }
 
-    public int s(int authenticators) {
+    public int canAuthenticate(int authenticators) {
         return this.manager.host.status;
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for the biometric prompt the app builds: t its activity, u the executor of its
-// callbacks, v its prompt info.
+// Stand-in for the biometric prompt the app builds: its activity, the executor of its callbacks,
+// and its prompt info.
 package unnamed;
 
 import java.util.concurrent.Executor;
 
 public final class BiometricPrompt {
-    public final FragmentActivity t;
-    public final Executor u;
-    public final PromptInfo v;
+    public final FragmentActivity activity;
+    public final Executor executor;
+    public final PromptInfo promptInfo;
 
-    public BiometricPrompt(FragmentActivity t, Executor u, PromptInfo v) {
-        this.t = t;
-        this.u = u;
-        this.v = v;
+    public BiometricPrompt(FragmentActivity activity, Executor executor, PromptInfo promptInfo) {
+        this.activity = activity;
+        this.executor = executor;
+        this.promptInfo = promptInfo;
     }
 }

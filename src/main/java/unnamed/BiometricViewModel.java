@@ -1,16 +1,16 @@
-// Stand-in for the biometric prompt's view model: b the callbacks' executor, c the callback, d the
-// prompt info, e the crypto object, i the credential text, l whether the credential screen replaced
-// the prompt, n whether the prompt waits before showing.
+// Stand-in for the biometric prompt's view model: the callbacks' executor and callback, the prompt
+// info, the crypto object, the negative button's text, whether the credential screen replaced the
+// prompt (isAwaitingResult), and whether the prompt waits before showing.
 package unnamed;
 
 import java.util.concurrent.Executor;
 
 public final class BiometricViewModel {
-    public Executor b;
-    public AuthenticationCallback c;
-    public PromptInfo d;
-    public CryptoObject e;
-    public CharSequence i;
-    public boolean l;
-    public boolean n;
+    public Executor clientExecutor;
+    public AuthenticationCallback clientCallback;
+    public PromptInfo promptInfo;
+    public CryptoObject cryptoObject;
+    public CharSequence negativeButtonTextOverride;
+    public boolean isAwaitingResult;
+    public boolean isDelayingPrompt;
 }

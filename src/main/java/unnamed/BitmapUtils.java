@@ -23,7 +23,7 @@ public final class BitmapUtils {
      * The image at uri, decoded at the largest power-of-two sample size that keeps it at least
      * reqWidth by reqHeight (1 when no size is given).
      */
-    public static DecodedImage i(Context context, Uri uri, int reqWidth, int reqHeight) throws IOException {
+    public static DecodedImage decodeSampledBitmap(Context context, Uri uri, int reqWidth, int reqHeight) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         decode(context, uri, options);
@@ -48,18 +48,18 @@ public final class BitmapUtils {
 
     /**
      * Crops the image at uri, decoded at full size (orgWidth by orgHeight, which the points are
-     * on), as e does; the output is sized later.
+     * on), as cropBitmapObject does; the output is sized later.
      */
-    public static DecodedImage c(Context context, Uri uri, float[] points, int degrees, int orgWidth, int orgHeight, boolean fixAspectRatio, int aspectX, int aspectY,
+    public static DecodedImage cropBitmap(Context context, Uri uri, float[] points, int degrees, int orgWidth, int orgHeight, boolean fixAspectRatio, int aspectX, int aspectY,
             int reqWidth, int reqHeight, boolean flipHorizontally, boolean flipVertically) throws IOException {
-        return e(i(context, uri, 0, 0).u, points, degrees, fixAspectRatio, aspectX, aspectY, flipHorizontally, flipVertically);
+        return cropBitmapObject(decodeSampledBitmap(context, uri, 0, 0).bitmap, points, degrees, fixAspectRatio, aspectX, aspectY, flipHorizontally, flipVertically);
     }
 
     /**
      * The bitmap's part inside the points' bounds (narrowed to aspectX by aspectY when fixed),
      * rotated by degrees and flipped.
      */
-    public static DecodedImage e(Bitmap bitmap, float[] points, int degrees, boolean fixAspectRatio, int aspectX, int aspectY, boolean flipHorizontally, boolean flipVertically) {
+    public static DecodedImage cropBitmapObject(Bitmap bitmap, float[] points, int degrees, boolean fixAspectRatio, int aspectX, int aspectY, boolean flipHorizontally, boolean flipVertically) {
         float left = Float.MAX_VALUE, top = Float.MAX_VALUE, right = -Float.MAX_VALUE, bottom = -Float.MAX_VALUE;
         for (int k = 0; k + 1 < points.length; k += 2) {
             left = Math.min(left, points[k]);
@@ -82,7 +82,7 @@ public final class BitmapUtils {
     /**
      * The bitmap fitted to reqWidth by reqHeight as resize says; unchanged without a size.
      */
-    public static Bitmap q(Bitmap bitmap, int reqWidth, int reqHeight, Resize resize) {
+    public static Bitmap resizeBitmap(Bitmap bitmap, int reqWidth, int reqHeight, Resize resize) {
         if (reqWidth <= 0 || reqHeight <= 0 || resize == Resize.NONE) {
             return bitmap;
         }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * A class reference; a.b(type) gives one, d() is its class's canonical name.
+ * A class reference; FACTORY.getOrCreateKotlinClass(type) gives one, getQualifiedName() is its class's canonical name.
  */
 public final class ClassReference {
-    public static final ClassReference a = new ClassReference(null);
+    public static final ClassReference FACTORY = new ClassReference(null);
     private final Class<?> type;
 
     private ClassReference(Class<?> type) {
         this.type = type;
     }
 
-    public ClassReference b(Class<?> type) {
+    public ClassReference getOrCreateKotlinClass(Class<?> type) {
         return new ClassReference(type);
     }
 
-    public String d() {
+    public String getQualifiedName() {
         return this.type.getCanonicalName();
     }
 

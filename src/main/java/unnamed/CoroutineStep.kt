@@ -169,17 +169,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        // The factor is -1 when scrollLogic.B1() holds and 1 otherwise.
-                        // PackedFloats.c is used for a Vertical orientation and PackedFloats.b for
+                        // The factor is -1 when scrollLogic.isReversed() holds and 1 otherwise.
+                        // PackedFloats.y is used for a Vertical orientation and PackedFloats.x for
                         // any other.
-                        val delta = PackedFloats.f((argument as Velocity).a, if (scrollLogic.B1()) -1.0f else 1.0f)
-                        val offsetForFling = if (scrollLogic.I == Orientation.Vertical) {
-                            PackedFloats.c(delta)
+                        val delta = PackedFloats.times((argument as Velocity).packedValue, if (scrollLogic.isReversed()) -1.0f else 1.0f)
+                        val offsetForFling = if (scrollLogic.orientation == Orientation.Vertical) {
+                            PackedFloats.y(delta)
                         } else {
-                            PackedFloats.b(delta)
+                            PackedFloats.x(delta)
                         }
                         this.label = 1
-                        if (ScrollingLogic.A1(scrollLogic, offsetForFling, this) == suspended) {
+                        if (ScrollingLogic.fling(scrollLogic, offsetForFling, this) == suspended) {
                             return suspended
                         }
                     }
@@ -198,9 +198,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val keyboardController = FrameWaitCallback(13)
+                        val onFrame = FrameWaitCallback(13)
                         this.label = 1
-                        if (FrameClock.monotonicFrameClock(this.context).withFrameNanos(FrameCallbackWrapper(2, keyboardController), this) == suspended) {
+                        if (FrameClock.monotonicFrameClock(this.context).withFrameNanos(FrameCallbackWrapper(2, onFrame), this) == suspended) {
                             return suspended
                         }
                     }
@@ -216,16 +216,16 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Runs after the first step, whether it completed directly or was resumed at label
-                // 1. A null from i() ends the body with Unit and skips the second step.
-                val sheetState = (receiver as SheetHost).i()
+                // 1. A null from sheetState() ends the body with Unit and skips the second step.
+                val sheetState = (receiver as SheetHost).sheetState()
                 return if (sheetState != null) {
                     val partialExpandedHeight = argument as SheetHeightState
-                    val skip = StateCollector(0, partialExpandedHeight)
+                    val collector = StateCollector(0, partialExpandedHeight)
                     this.label = 2
-                    // Whatever SheetState.m returns, this path reports COROUTINE_SUSPENDED. The
-                    // body only finishes on the resume at label 2, which throws
-                    // KotlinNothingValueException.
-                    SheetState.m(sheetState as SheetState, skip, this)
+                    // Whatever SheetState.collectChanges returns, this path reports
+                    // COROUTINE_SUSPENDED. The body only finishes on the resume at label 2, which
+                    // throws KotlinNothingValueException.
+                    SheetState.collectChanges(sheetState as SheetState, collector, this)
                     suspended
                 } else {
                     Unit
@@ -243,13 +243,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         this.label = 1
                         val cancellableContinuationImpl = CancellableContinuationImpl(1, intercepted())
                         cancellableContinuationImpl.initCancellability()
-                        val view = modalNode.t
-                        val viewTarget = view.a
-                        viewTarget.a()
-                        val wm = ModalWindow(view, viewTarget)
-                        view.b.set(wm)
-                        // The RemoveWindowHandler callback is registered only after view.b holds
-                        // the new ModalWindow.
+                        val view = modalNode.view
+                        val viewTarget = view.target
+                        viewTarget.prepare()
+                        val window = ModalWindow(view, viewTarget)
+                        view.window.set(window)
+                        // The RemoveWindowHandler callback is registered only after view.window
+                        // holds the new ModalWindow.
                         cancellableContinuationImpl.invokeOnCancellation(RemoveWindowHandler(4, modifierNode, modalNode))
                         if (cancellableContinuationImpl.getResult() == suspended) {
                             return suspended
@@ -280,17 +280,17 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         modifierNode = receiver as NodeScope
                         ResultHelpers.throwOnFailure(result)
                         val popup = argument as PopupView
-                        val locationOnScreen = popup.U
+                        val locationOnScreen = popup.locationOnScreen
                         if (popup.isAttachedToWindow) {
-                            // popup.U is overwritten in place by getLocationOnScreen, so the old
-                            // coordinates must be read first. For example, stored (100, 40) and
-                            // now (100, 52) counts as a change and popup.p() runs; an equal pair
-                            // skips it.
+                            // popup.locationOnScreen is overwritten in place by
+                            // getLocationOnScreen, so the old coordinates must be read first. For
+                            // example, stored (100, 40) and now (100, 52) counts as a change and
+                            // popup.reposition() runs; an equal pair skips it.
                             val oldX = locationOnScreen[0]
                             val oldY = locationOnScreen[1]
-                            popup.E.getLocationOnScreen(locationOnScreen)
+                            popup.anchor.getLocationOnScreen(locationOnScreen)
                             if (oldX != locationOnScreen[0] || oldY != locationOnScreen[1]) {
-                                popup.p()
+                                popup.reposition()
                             }
                         }
                     }
@@ -319,13 +319,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     val popup = argument as PopupView
-                    val locationOnScreen = popup.U
+                    val locationOnScreen = popup.locationOnScreen
                     if (popup.isAttachedToWindow) {
                         val oldX = locationOnScreen[0]
                         val oldY = locationOnScreen[1]
-                        popup.E.getLocationOnScreen(locationOnScreen)
+                        popup.anchor.getLocationOnScreen(locationOnScreen)
                         if (oldX != locationOnScreen[0] || oldY != locationOnScreen[1]) {
-                            popup.p()
+                            popup.reposition()
                         }
                     }
                 }
@@ -338,9 +338,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultHelpers.throwOnFailure(result)
                         val selectableSemanticsNode = receiver as EventFlow
                         val longPressCallbacksNode = argument as LongPressCallbacks
-                        val skip = LongPressCollector(longPressCallbacksNode)
+                        val collector = LongPressCollector(longPressCallbacksNode)
                         this.label = 1
-                        selectableSemanticsNode.collect(skip, this)
+                        selectableSemanticsNode.collect(collector, this)
                         // COROUTINE_SUSPENDED is returned whatever collect returns.
                         // KotlinNothingValueException is thrown only on a resume at label 1.
                         return suspended
@@ -380,9 +380,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // label 2 ends with KotlinNothingValueException.
                 val interactionSource: InteractionFlow = receiver as InteractionSource
                 val longPressCallbacksNode = argument as LongPressCallbacks
-                val skip = StateCollector(1, longPressCallbacksNode)
+                val collector = StateCollector(1, longPressCallbacksNode)
                 label = 2
-                if (interactionSource.collect(skip, this) == suspended) {
+                if (interactionSource.collect(collector, this) == suspended) {
                     return suspended
                 }
                 throw Errors.nothingValue()
@@ -422,33 +422,33 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Created UNDECIDED, so safeContinuation.getOrThrow() either yields a
                         // result already delivered by the callback or COROUTINE_SUSPENDED.
                         val safeContinuation = SafeContinuation(intercepted(), CoroutineSingletons.UNDECIDED)
-                        val fragmentActivity = biometricPrompt.t as FragmentActivity
-                        val executor = biometricPrompt.u as Executor?
+                        val fragmentActivity = biometricPrompt.activity as FragmentActivity
+                        val executor = biometricPrompt.executor as Executor?
                         val authenticationCallback = AuthenticationCallback(biometricPrompt, safeContinuation)
                         if (executor == null) {
                             throw IllegalArgumentException("Executor must not be null.")
                         }
-                        val fragmentManager = fragmentActivity.o()
-                        val viewModelStore = fragmentActivity.e()
-                        val viewModelFactory = fragmentActivity.l()
-                        val defaultViewModelProviderFactory = fragmentActivity.c()
+                        val fragmentManager = fragmentActivity.getSupportFragmentManager()
+                        val viewModelStore = fragmentActivity.getViewModelStore()
+                        val viewModelFactory = fragmentActivity.getDefaultViewModelProviderFactory()
+                        val defaultViewModelProviderFactory = fragmentActivity.getDefaultViewModelCreationExtras()
                         val viewModelProvider = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelProviderFactory)
-                        val kclass = ClassReference.a.b(BiometricViewModel::class.java)
-                        val canonicalName = kclass.d()
+                        val kclass = ClassReference.FACTORY.getOrCreateKotlinClass(BiometricViewModel::class.java)
+                        val canonicalName = kclass.getQualifiedName()
                         if (canonicalName == null) {
                             throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                         }
                         // Uses the same key as a default ViewModelProvider lookup, so this
                         // BiometricViewModel is the instance any other default lookup in this store
                         // returns.
-                        val viewModel = viewModelProvider.k(kclass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as BiometricViewModel
+                        val viewModel = viewModelProvider.get(kclass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as BiometricViewModel
                         // Executor and callback go onto the shared view model before any prompt is
                         // shown.
-                        viewModel.b = executor
-                        viewModel.c = authenticationCallback
-                        val biometricPrompt0 = biometricPrompt.v as PromptInfo?
+                        viewModel.clientExecutor = executor
+                        viewModel.clientCallback = authenticationCallback
+                        val promptInfo = biometricPrompt.promptInfo as PromptInfo?
                         val cryptoObject = CryptoObject(cipher)
-                        if (biometricPrompt0 == null) {
+                        if (promptInfo == null) {
                             throw IllegalArgumentException("PromptInfo cannot be null.")
                         }
                         if ((0xf and 0xff) == 255) {
@@ -466,55 +466,57 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
                                 return@showPrompt
                             }
-                            if (fragmentManager.Q()) {
+                            if (fragmentManager.isStateSaved()) {
                                 Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
                                 return@showPrompt
                             }
                             // Reuses a fragment already added under this tag. Otherwise a new one
                             // is added and committed under that tag, so later calls find it.
-                            var biometricFragment = fragmentManager.D("androidx.biometric.BiometricFragment") as BiometricFragment?
+                            var biometricFragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
                             if (biometricFragment == null) {
                                 biometricFragment = BiometricFragment()
                                 val fragmentTransaction = FragmentTransaction(fragmentManager)
-                                fragmentTransaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
-                                fragmentTransaction.e(true, true)
-                                fragmentManager.z(true)
-                                fragmentManager.F()
+                                fragmentTransaction.doAddOp(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
+                                fragmentTransaction.commitInternal(true, true)
+                                fragmentManager.execPendingActions(true)
+                                fragmentManager.executePendingTransactions()
                             }
-                            val host = biometricFragment.o()
+                            val host = biometricFragment.getActivity()
                             if (host == null) {
                                 Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
                                 return@showPrompt
                             }
-                            val promptInfo = biometricFragment.p0
-                            promptInfo.d = biometricPrompt0
-                            promptInfo.e = cryptoObject
-                            val usesDeviceCredential = biometricFragment.d0()
-                            val fragmentViewModel = biometricFragment.p0
-                            // With device credential in use, fragmentViewModel.i gets the
+                            val promptViewModel = biometricFragment.viewModel
+                            promptViewModel.promptInfo = promptInfo
+                            promptViewModel.cryptoObject = cryptoObject
+                            val usesDeviceCredential = biometricFragment.isManagingDeviceCredentialButton()
+                            val fragmentViewModel = biometricFragment.viewModel
+                            // With device credential in use,
+                            // fragmentViewModel.negativeButtonTextOverride gets the
                             // confirm-device-credential string; otherwise it is cleared.
                             if (usesDeviceCredential) {
-                                fragmentViewModel.i = biometricFragment.t(R.string.confirm_device_credential_password)
+                                fragmentViewModel.negativeButtonTextOverride = biometricFragment.getString(R.string.confirm_device_credential_password)
                             } else {
-                                fragmentViewModel.i = null
+                                fragmentViewModel.negativeButtonTextOverride = null
                             }
-                            if (biometricFragment.d0()) {
+                            if (biometricFragment.isManagingDeviceCredentialButton()) {
                                 val biometricManager = BiometricManager(host)
-                                // When d0() holds and
-                                // BiometricManagerCompat(BiometricManager(host)).s(255) is nonzero,
-                                // p0.l is set and f0() runs in place of the prompt.
-                                if (BiometricManagerCompat(biometricManager).s(255) != 0) {
-                                    biometricFragment.p0.l = true
-                                    biometricFragment.f0()
+                                // When the credential button is managed here and
+                                // canAuthenticate(255) is nonzero, isAwaitingResult is set and the
+                                // credential screen is launched in place of the prompt.
+                                if (BiometricManagerCompat(biometricManager).canAuthenticate(255) != 0) {
+                                    biometricFragment.viewModel.isAwaitingResult = true
+                                    biometricFragment.launchConfirmCredentialActivity()
                                     return@showPrompt
                                 }
                             }
-                            // When p0.n holds, the launch is posted through ShowPromptRunnable with
-                            // a 600 ms delay instead of calling k0() at once.
-                            if (biometricFragment.p0.n) {
-                                biometricFragment.o0.postDelayed(ShowPromptRunnable(biometricFragment), 600L)
+                            // When isDelayingPrompt holds, the launch is posted through
+                            // ShowPromptRunnable with a 600 ms delay instead of showing the prompt
+                            // at once.
+                            if (biometricFragment.viewModel.isDelayingPrompt) {
+                                biometricFragment.handler.postDelayed(ShowPromptRunnable(biometricFragment), 600L)
                             } else {
-                                biometricFragment.k0()
+                                biometricFragment.showPromptForAuthentication()
                             }
                         }
                         authenticationResult = safeContinuation.getOrThrow()
@@ -571,39 +573,40 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val argument0 = argument as CropRequest
+                val crop = argument as CropRequest
                 val error: Exception
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val composableSingletons = receiver as NodeScope
+                        val scope = receiver as NodeScope
                         try {
                             // All work runs only while
-                            // CoroutineUtils.isActive(composableSingletons) holds. Otherwise Unit
-                            // is returned and no state is sent.
-                            if (CoroutineUtils.isActive(composableSingletons)) {
-                                val uri = argument0.u
+                            // CoroutineUtils.isActive(scope) holds. Otherwise Unit is
+                            // returned and no state is sent.
+                            if (CoroutineUtils.isActive(scope)) {
+                                val uri = crop.uri
                                 val image: DecodedImage
                                 // A uri takes precedence over bitmap. With neither set, an empty
-                                // CropResult is sent through CropRequest.b and the body ends.
+                                // CropResult is sent through CropRequest.deliverResult and the body
+                                // ends.
                                 if (uri != null) {
-                                    image = BitmapUtils.c(argument0.s, uri, argument0.w, argument0.x, argument0.y, argument0.z, argument0.A, argument0.B, argument0.C, argument0.D, argument0.E, argument0.F, argument0.G)
+                                    image = BitmapUtils.cropBitmap(crop.context, uri, crop.cropPoints, crop.degreesRotated, crop.orgWidth, crop.orgHeight, crop.fixAspectRatio, crop.aspectRatioX, crop.aspectRatioY, crop.reqWidth, crop.reqHeight, crop.flipHorizontally, crop.flipVertically)
                                 } else {
-                                    val bitmap = argument0.v
+                                    val bitmap = crop.bitmap
                                     if (bitmap == null) {
                                         val emptyState = CropResult(null, null, null, 1)
                                         this.label = 1
-                                        if (CropRequest.b(argument0, emptyState, this) == suspended) {
+                                        if (CropRequest.deliverResult(crop, emptyState, this) == suspended) {
                                             return suspended
                                         }
                                         return Unit
                                     }
-                                    image = BitmapUtils.e(bitmap, argument0.w, argument0.x, argument0.A, argument0.B, argument0.C, argument0.F, argument0.G)
+                                    image = BitmapUtils.cropBitmapObject(bitmap, crop.cropPoints, crop.degreesRotated, crop.fixAspectRatio, crop.aspectRatioX, crop.aspectRatioY, crop.flipHorizontally, crop.flipVertically)
                                 }
-                                // Applied after either decode path, with the same D, E and H
-                                // values.
-                                val resizedBitmap = BitmapUtils.q(image.u as Bitmap?, argument0.D, argument0.E, argument0.H)
-                                CoroutineLauncher.launch(composableSingletons, Dispatchers.Default, null, SaveCropTask(argument0, resizedBitmap, image, null, 10), 2)
+                                // Applied after either decode path, with the same output size and
+                                // resize.
+                                val resizedBitmap = BitmapUtils.resizeBitmap(image.bitmap, crop.reqWidth, crop.reqHeight, crop.resize)
+                                CoroutineLauncher.launch(scope, Dispatchers.Default, null, SaveCropTask(crop, resizedBitmap, image, null, 10), 2)
                             }
                             return Unit
                         } catch (exception: Exception) {
@@ -630,50 +633,50 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The resume at label 2, after the error state is sent, has no catch.
                 val errorState = CropResult(null, null, error, 1)
                 this.label = 2
-                if (CropRequest.b(argument0, errorState, this) == suspended) {
+                if (CropRequest.deliverResult(crop, errorState, this) == suspended) {
                     return suspended
                 }
                 return Unit
             }
 
             12 -> {
-                val argument0 = argument as ImageLoad
-                val version = argument0.s
-                val write = argument0.t
+                val load = argument as ImageLoad
+                val context = load.context
+                val uri = load.uri
                 val error: Exception
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val composableSingletons = receiver as NodeScope
+                        val scope = receiver as NodeScope
                         try {
-                            if (!CoroutineUtils.isActive(composableSingletons)) {
+                            if (!CoroutineUtils.isActive(scope)) {
                                 return Unit
                             }
-                            val sizedReadResult = BitmapUtils.i(version, write, argument0.u, argument0.v)
-                            // Checked again after BitmapUtils.i, so a read that finishes after
-                            // isActive stops holding sends no state.
-                            if (!CoroutineUtils.isActive(composableSingletons)) {
+                            val sizedReadResult = BitmapUtils.decodeSampledBitmap(context, uri, load.width, load.height)
+                            // Checked again after decodeSampledBitmap, so a read that finishes
+                            // after isActive stops holding sends no state.
+                            if (!CoroutineUtils.isActive(scope)) {
                                 return Unit
                             }
-                            val imageReadResult = sizedReadResult.u as Bitmap?
+                            val imageReadResult = sizedReadResult.bitmap
                             // EXIF data is optional: any failure while reading it leaves it null
                             val exif: ExifData? = try {
-                                val inputStream0 = version.contentResolver.openInputStream(write)
-                                if (inputStream0 == null) {
+                                val inputStream = context.contentResolver.openInputStream(uri)
+                                if (inputStream == null) {
                                     null
                                 } else {
-                                    val server = try {
-                                        ExifData(inputStream0)
+                                    val exifData = try {
+                                        ExifData(inputStream)
                                     } catch (exception: Throwable) {
                                         // On failure, closeFinally receives the stream and the
                                         // exception before it is rethrown, and the outer catch
                                         // turns it into a null exif. On success the stream is
                                         // closed explicitly.
-                                        StreamUtils.closeFinally(inputStream0, exception)
+                                        StreamUtils.closeFinally(inputStream, exception)
                                         throw exception
                                     }
-                                    inputStream0.close()
-                                    server
+                                    inputStream.close()
+                                    exifData
                                 }
                             } catch (exception: Throwable) {
                                 null
@@ -683,7 +686,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // 7 give 90; 8 gives 270; any other value gives 0. Values 2 and 5
                                 // add a horizontal flip and 4 and 7 a vertical flip. For example,
                                 // 7 becomes 90 degrees plus a vertical flip.
-                                val orientation = exif.d(1, "Orientation")
+                                val orientation = exif.intAttribute(1, "Orientation")
                                 val degrees = if (orientation == 3) {
                                     180
                                 } else if (orientation == 5 || orientation == 6 || orientation == 7) {
@@ -701,11 +704,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // flip.
                                 OrientedBitmap(imageReadResult, 0, false, false)
                             }
-                            val loadState = ImageLoadResult(write, orientationResult.d as Bitmap?, sizedReadResult.t, orientationResult.a, orientationResult.b, orientationResult.c, null)
+                            val loadState = ImageLoadResult(uri, orientationResult.bitmap, sizedReadResult.sampleSize, orientationResult.degrees, orientationResult.flipHorizontally, orientationResult.flipVertically, null)
                             this.label = 1
                             // The load state is handed over through withContext with
                             // Dispatchers.Main rather than returned.
-                            if (CoroutineLauncher.withContext(Dispatchers.Main, DeliverLoadResult(argument0, loadState, null, 2), this) == suspended) {
+                            if (CoroutineLauncher.withContext(Dispatchers.Main, DeliverLoadResult(load, loadState, null, 2), this) == suspended) {
                                 return suspended
                             }
                             return Unit
@@ -731,9 +734,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Error result: no bitmap, 0 for both numeric fields, no flips, and the exception
                 // that ended the read.
-                val server = ImageLoadResult(write, null, 0, 0, false, false, error)
+                val errorResult = ImageLoadResult(uri, null, 0, 0, false, false, error)
                 this.label = 2
-                if (CoroutineLauncher.withContext(Dispatchers.Main, DeliverLoadResult(argument0, server, null, 2), this) == suspended) {
+                if (CoroutineLauncher.withContext(Dispatchers.Main, DeliverLoadResult(load, errorResult, null, 2), this) == suspended) {
                     return suspended
                 }
                 return Unit

@@ -6,9 +6,9 @@ import javax.crypto.Cipher;
  * The crypto object an authentication unlocks: its cipher.
  */
 public final class CryptoObject {
-    public final Cipher a;
+    public final Cipher cipher;
 
-    public CryptoObject(Cipher a) {
-        this.a = a;
+    public CryptoObject(Cipher cipher) {
+        this.cipher = cipher;
     }
 }

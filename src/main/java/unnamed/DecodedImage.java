@@ -3,14 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * A decoded image: u its bitmap, t the sample size it was decoded at.
+ * A decoded image: its bitmap and the sample size it was decoded at.
  */
 public final class DecodedImage {
-    public final Bitmap u;
-    public final int t;
+    public final Bitmap bitmap;
+    public final int sampleSize;
 
-    public DecodedImage(Bitmap u, int t) {
-        this.u = u;
-        this.t = t;
+    public DecodedImage(Bitmap bitmap, int sampleSize) {
+        this.bitmap = bitmap;
+        this.sampleSize = sampleSize;
     }
 }

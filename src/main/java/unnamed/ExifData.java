@@ -13,7 +13,7 @@ public final class ExifData extends ExifInterface {
     }
 
     /** The tag's value as an int, or fallback. */
-    public int d(int fallback, String tag) {
+    public int intAttribute(int fallback, String tag) {
         return getAttributeInt(tag, fallback);
     }
 }

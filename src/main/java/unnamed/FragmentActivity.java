@@ -1,5 +1,5 @@
-// Stand-in for a fragment activity on a device: its fragments (o), view model store (e), no view
-// model factories (l, c), and the device's biometric status.
+// Stand-in for a fragment activity on a device: its fragment manager, view model store, no view
+// model factory or extras, and the device's biometric status.
 package unnamed;
 
 import android.content.Context;
@@ -19,19 +19,19 @@ public final class FragmentActivity extends ContextWrapper {
         super(base);
     }
 
-    public Fragments o() {
+    public Fragments getSupportFragmentManager() {
         return this.fragments;
     }
 
-    public Map<String, Object> e() {
+    public Map<String, Object> getViewModelStore() {
         return this.store;
     }
 
-    public Object l() {
+    public Object getDefaultViewModelProviderFactory() {
         return null;
     }
 
-    public Object c() {
+    public Object getDefaultViewModelCreationExtras() {
         return null;
     }
 
@@ -42,22 +42,22 @@ public final class FragmentActivity extends ContextWrapper {
         /** Whether the activity's state is saved. */
         public boolean saved;
 
-        public boolean Q() {
+        public boolean isStateSaved() {
             return this.saved;
         }
 
-        public Object D(String tag) {
+        public Object findFragmentByTag(String tag) {
             return this.added.get(tag);
         }
 
         /** Runs the pending transactions. */
-        public void z(boolean allowStateLoss) {
+        public void execPendingActions(boolean allowStateLoss) {
             this.pending.forEach(Runnable::run);
             this.pending.clear();
         }
 
-        public void F() {
-            z(true);
+        public void executePendingTransactions() {
+            execPendingActions(true);
         }
 
         void add(String tag, BiometricFragment fragment) {

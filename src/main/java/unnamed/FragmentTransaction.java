@@ -1,4 +1,4 @@
-// Stand-in for a fragment transaction: h adds a fragment under a tag, e commits it to the manager.
+// Stand-in for a fragment transaction: doAddOp adds a fragment under a tag, commitInternal commits it to the manager.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,11 +12,11 @@ public final class FragmentTransaction {
         this.manager = manager;
     }
 
-    public void h(int containerId, BiometricFragment fragment, String tag, int command) {
+    public void doAddOp(int containerId, BiometricFragment fragment, String tag, int command) {
         this.ops.add(() -> this.manager.add(tag, fragment));
     }
 
-    public void e(boolean allowStateLoss, boolean now) {
+    public void commitInternal(boolean allowStateLoss, boolean now) {
         this.manager.pending.addAll(this.ops);
     }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.net.Uri;
 
 /**
- * An image load: the image at t, read through s's content resolver for a u by v view; result is
- * what it gave.
+ * An image load: the image at uri, read through context's content resolver for a width by height
+ * view; result is what it gave.
  */
 public final class ImageLoad {
-    public final Context s;
-    public final Uri t;
-    public final int u;
-    public final int v;
+    public final Context context;
+    public final Uri uri;
+    public final int width;
+    public final int height;
     public ImageLoadResult result;
 
-    public ImageLoad(Context s, Uri t, int u, int v) {
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
+    public ImageLoad(Context context, Uri uri, int width, int height) {
+        this.context = context;
+        this.uri = uri;
+        this.width = width;
+        this.height = height;
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * A bitmap with the rotation (a) and flips (b horizontal, c vertical) it is to be shown with.
+ * A bitmap with the rotation and flips it is to be shown with.
  */
 public final class OrientedBitmap {
-    public final Bitmap d;
-    public final int a;
-    public final boolean b;
-    public final boolean c;
+    public final Bitmap bitmap;
+    public final int degrees;
+    public final boolean flipHorizontally;
+    public final boolean flipVertically;
 
-    public OrientedBitmap(Bitmap d, int a, boolean b, boolean c) {
-        this.d = d;
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public OrientedBitmap(Bitmap bitmap, int degrees, boolean flipHorizontally, boolean flipVertically) {
+        this.bitmap = bitmap;
+        this.degrees = degrees;
+        this.flipHorizontally = flipHorizontally;
+        this.flipVertically = flipVertically;
     }
 }

@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class PackedFloats {
     /** Both parts times factor. */
-    public static long f(long packed, float factor) {
-        return (long) Float.floatToRawIntBits(b(packed) * factor) << 32 | Float.floatToRawIntBits(c(packed) * factor) & 0xffffffffL;
+    public static long times(long packed, float factor) {
+        return (long) Float.floatToRawIntBits(x(packed) * factor) << 32 | Float.floatToRawIntBits(y(packed) * factor) & 0xffffffffL;
     }
 
-    public static float b(long packed) {
+    public static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }
 
-    public static float c(long packed) {
+    public static float y(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
 }

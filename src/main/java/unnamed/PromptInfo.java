@@ -1,10 +1,10 @@
-// Stand-in for a biometric prompt's info: a the authenticators it allows.
+// Stand-in for a biometric prompt's info: allowedAuthenticators, the authenticators it allows.
 package unnamed;
 
 public final class PromptInfo {
-    public final int a;
+    public final int allowedAuthenticators;
 
-    public PromptInfo(int a) {
-        this.a = a;
+    public PromptInfo(int allowedAuthenticators) {
+        this.allowedAuthenticators = allowedAuthenticators;
     }
 }

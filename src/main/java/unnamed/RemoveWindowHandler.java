@@ -19,7 +19,7 @@ public final class RemoveWindowHandler implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable cause) {
-        this.modal.t.b.set(null);
+        this.modal.view.window.set(null);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SaveCropTask extends OneCallLambda {
         Uri uri = null;
         Exception error = null;
         try {
-            File file = File.createTempFile("cropped", ".png", this.crop.s.getCacheDir());
+            File file = File.createTempFile("cropped", ".png", this.crop.context.getCacheDir());
             try (OutputStream out = new FileOutputStream(file)) {
                 if (!this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                     throw new IOException("The cropped image could not be written to " + file);
@@ -46,6 +46,6 @@ public final class SaveCropTask extends OneCallLambda {
         } catch (Exception exception) {
             error = exception;
         }
-        return CropRequest.b(this.crop, new CropResult(this.bitmap, uri, error, this.image.t), this);
+        return CropRequest.deliverResult(this.crop, new CropResult(this.bitmap, uri, error, this.image.sampleSize), this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a UI sheet host: i() its sheet state, null when it has none.
+// Stand-in for a UI sheet host: sheetState() its sheet state, null when it has none.
 package unnamed;
 
 public final class SheetHost {
@@ -8,7 +8,7 @@ public final class SheetHost {
         this.sheet = sheet;
     }
 
-    public Object i() {
+    public Object sheetState() {
         return this.sheet;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SheetState extends EventFlow {
-    public static Object m(SheetState sheet, FlowCollector collector, Continuation continuation) {
+    public static Object collectChanges(SheetState sheet, FlowCollector collector, Continuation continuation) {
         return sheet.collect(collector, continuation);
     }
 }

@@ -12,6 +12,6 @@ public final class ShowPromptRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.k0();
+        this.fragment.showPromptForAuthentication();
     }
 }

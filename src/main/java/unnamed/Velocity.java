@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A velocity: a packs its x and y as PackedFloats does.
+ * A velocity: packedValue packs its x and y as PackedFloats does.
  */
 public final class Velocity {
-    public final long a;
+    public final long packedValue;
 
-    public Velocity(long a) {
-        this.a = a;
+    public Velocity(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

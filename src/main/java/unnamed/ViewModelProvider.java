@@ -1,4 +1,4 @@
-// Stand-in for a view model provider: k gives the store's view model under a key, made by its
+// Stand-in for a view model provider: get gives the store's view model under a key, made by its
 // no-argument constructor when missing.
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class ViewModelProvider {
         this.store = store;
     }
 
-    public Object k(ClassReference type, String key) {
+    public Object get(ClassReference type, String key) {
         return this.store.computeIfAbsent(key, k -> type.create());
     }
 }

@@ -115,10 +115,10 @@ public class CoroutineStepTest {
     public void case4PlacesTheWindowUntilCancelled() throws Exception {
         ModalNode modal = new ModalNode();
         assertSame(SUSPENDED, runOn(new ModifierNode(), modal, 4));
-        assertEquals(1, modal.t.a.prepared);
-        assertSame(modal.t, modal.t.b.get().view);
+        assertEquals(1, modal.view.target.prepared);
+        assertSame(modal.view, modal.view.window.get().view);
         done.cancel();
-        assertNull(modal.t.b.get());
+        assertNull(modal.view.window.get());
         assertTrue(failure() instanceof CancellationException);
         Job cancelled = new Job(CoroutineContext.EMPTY);
         cancelled.cancel();
@@ -127,7 +127,7 @@ public class CoroutineStepTest {
             new CoroutineStep(4, null, late).invoke(new ModifierNode(), cancelled);
             fail();
         } catch (CancellationException expected) {
-            assertNull(late.t.b.get());
+            assertNull(late.view.window.get());
         }
     }
 
@@ -135,7 +135,7 @@ public class CoroutineStepTest {
     public void case5RepositionsThePopupEachFrameWhileActive() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PopupView popup = new PopupView(activity);
-        popup.E = popup;
+        popup.anchor = popup;
         activity.setContentView(popup);
         NodeScope scope = new NodeScope(Runnable::run);
         assertSame(SUSPENDED, runOn(scope, popup, 5));
@@ -189,11 +189,11 @@ public class CoroutineStepTest {
         FragmentActivity activity = new FragmentActivity(app);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         assertSame(SUSPENDED, run(new BiometricPrompt(activity, Runnable::run, new PromptInfo(15)), cipher, 9));
-        BiometricFragment fragment = (BiometricFragment) activity.o().D("androidx.biometric.BiometricFragment");
+        BiometricFragment fragment = (BiometricFragment) activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
         assertEquals("biometric", fragment.shown);
-        assertSame(cipher, fragment.p0.e.a);
-        AuthenticationResult result = new AuthenticationResult(fragment.p0.e);
-        fragment.p0.c.a(result);
+        assertSame(cipher, fragment.viewModel.cryptoObject.cipher);
+        AuthenticationResult result = new AuthenticationResult(fragment.viewModel.cryptoObject);
+        fragment.viewModel.clientCallback.onAuthenticationSucceeded(result);
         assertSame(result, done.result);
     }
 
@@ -220,9 +220,9 @@ public class CoroutineStepTest {
         CropResultData[] seen = new CropResultData[1];
         view.T = (cropView, data) -> seen[0] = data;
         CropRequest crop = new CropRequest(view);
-        crop.v = bitmap;
-        crop.s = app;
-        crop.w = new float[] {2, 1, 6, 1, 6, 4, 2, 4};
+        crop.bitmap = bitmap;
+        crop.context = app;
+        crop.cropPoints = new float[] {2, 1, 6, 1, 6, 4, 2, 4};
         assertSame(Unit.INSTANCE, runOn(new NodeScope(Runnable::run), crop, 11));
         frames();
         assertNull(seen[0].error);
