@@ -1,20 +1,20 @@
-// Stand-in for a UI node showing a rectangle (a left, b top, c bottom, d right): keeps its requests
+// Stand-in for a UI node showing a rectangle (left, top, bottom, right): keeps its requests
 // and waits until resumed.
 package unnamed;
 
 public final class BringIntoViewNode extends UiStandIn {
-    public float a;
-    public float b;
-    public float c;
-    public float d;
+    public float left;
+    public float top;
+    public float bottom;
+    public float right;
 
     /** Brings the rectangle into view. */
-    public Object b(Continuation continuation) {
-        return await(continuation, new Rect(this.a, this.b, this.d, this.c));
+    public Object bringIntoView(Continuation continuation) {
+        return await(continuation, new Rect(this.left, this.top, this.right, this.bottom));
     }
 
     /** Brings the rectangle of the given coordinates into view. */
-    public Object a(LayoutCoordinates coordinates, Continuation continuation) {
+    public Object bringIntoView(LayoutCoordinates coordinates, Continuation continuation) {
         return await(continuation, coordinates);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class BringIntoViewRequester extends UiStandIn {
-    public Object a(Object rect, Continuation continuation) {
+    public Object bringIntoView(Object rect, Continuation continuation) {
         return await(continuation, rect);
     }
 }

@@ -746,11 +746,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val wakeLock = receiver as Flow
+                        val flow = receiver as Flow
                         val component = argument as UiComponent
-                        val multi = ComponentCollector(12, component)
+                        val collector = ComponentCollector(12, component)
                         this.label = 1
-                        if (wakeLock.collect(multi, this) == suspended) {
+                        if (flow.collect(collector, this) == suspended) {
                             return suspended
                         }
                     }
@@ -768,10 +768,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val service = receiver as MessageFlow
+                        val messages = receiver as MessageFlow
                         val messageState = argument as CollectedState
                         label = 1
-                        if (service.collect(messageState, this) == suspended) {
+                        if (messages.collect(messageState, this) == suspended) {
                             return suspended
                         }
                     }
@@ -789,10 +789,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val spendingDateFilterNode = receiver as DateFilterNode
+                        val filterNode = receiver as DateFilterNode
                         val detailNode = argument as DetailNode
                         label = 1
-                        if (detailNode.f(spendingDateFilterNode, this) == suspended) {
+                        if (detailNode.f(filterNode, this) == suspended) {
                             return suspended
                         }
                     }
@@ -810,10 +810,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val searchSnapshotWorker = receiver as FlowCollector
+                        val collector = receiver as FlowCollector
                         val blockState = argument as BlockState
                         label = 1
-                        if (blockState.j(searchSnapshotWorker, this) == suspended) {
+                        if (blockState.j(collector, this) == suspended) {
                             return suspended
                         }
                     }
@@ -829,10 +829,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val shadowGraphicsLayerElement = receiver as GraphicsLayerElement
+                        val element = receiver as GraphicsLayerElement
                         val accessibilityInfo = argument as AccessibilityInfo
                         this.label = 1
-                        if (shadowGraphicsLayerElement.n(accessibilityInfo, this) == suspended) {
+                        if (element.n(accessibilityInfo, this) == suspended) {
                             return suspended
                         }
                     }
@@ -847,13 +847,13 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val shadowStrokeDrawInterceptor = receiver as StrokeDrawState
+                val strokeState = receiver as StrokeDrawState
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val animatable = shadowStrokeDrawInterceptor.f
+                        val animatable = strokeState.offset
                         label = 1
-                        if (animatable.b(0.0f - animatable.b, this) == suspended) {
+                        if (animatable.animateTo(0.0f - animatable.value, this) == suspended) {
                             return suspended
                         }
                     }
@@ -862,11 +862,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                (shadowStrokeDrawInterceptor.c.s as MutableState).setValue(false)
+                strokeState.shown.state.setValue(false)
                 // The state is set to false and the runnable runs only after the animate call has
                 // returned, either directly or on the resume at label 1.
-                val strokeAnimData = argument as Runnable
-                strokeAnimData.run()
+                val onEnd = argument as Runnable
+                onEnd.run()
                 return Unit
             }
 
@@ -874,24 +874,24 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val styledSpan = receiver as TextFieldState
-                        val spanStart = styledSpan.b
-                        val rawSpanStart = styledSpan.n().b
+                        val fieldState = receiver as TextFieldState
+                        val offsetMapping = fieldState.offsetMapping
+                        val selection = fieldState.value().selection
                         // Uses the upper 32 bits of the packed value. For example,
                         // 0x0000000500000009 gives 5.
-                        val startRaw = spanStart.r((rawSpanStart shr 32).toInt())
-                        val currentWord = styledSpan.d
-                        var cacheKey: TextLayout? = null
-                        if (currentWord != null) {
-                            cacheKey = currentWord.d()
+                        val start = offsetMapping.originalToTransformed((selection shr 32).toInt())
+                        val layouts = fieldState.layouts
+                        var textLayout: TextLayout? = null
+                        if (layouts != null) {
+                            textLayout = layouts.layout()
                         }
-                        // Throws NullPointerException when styledSpan.d is null or its d() returns
-                        // null.
-                        val brush = cacheKey!!.a
-                        val style = brush.c(startRaw.coerceIn(0, brush.a.a.t.length))
-                        val coroutine = argument as BringIntoViewRequester
+                        // Throws NullPointerException when fieldState.layouts is null or its
+                        // layout() returns null.
+                        val layoutResult = textLayout!!.layoutResult
+                        val cursorRect = layoutResult.getCursorRect(start.coerceIn(0, layoutResult.layoutInput.text.text.length))
+                        val requester = argument as BringIntoViewRequester
                         label = 1
-                        if (coroutine.a(style, this) == suspended) {
+                        if (requester.bringIntoView(cursorRect, this) == suspended) {
                             return suspended
                         }
                     }
@@ -907,11 +907,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val selectableSemanticsNode = receiver as PointerInputNode
-                        val styledSpan = argument as TextFieldState
-                        val newStyle = TapHandler(styledSpan, 1)
+                        val node = receiver as PointerInputNode
+                        val fieldState = argument as TextFieldState
+                        val onTap = TapHandler(fieldState, 1)
                         this.label = 1
-                        if (TapGestureDetector.d(selectableSemanticsNode, null, newStyle, this, 7) == suspended) {
+                        if (TapGestureDetector.detectTapGestures(node, null, onTap, this, 7) == suspended) {
                             return suspended
                         }
                     }
@@ -924,12 +924,12 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val patchScope = receiver as FileToSave
+                val fileToSave = receiver as FileToSave
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val uri = Uri.parse(patchScope.s)
-                        val file = patchScope.u
+                        val uri = Uri.parse(fileToSave.uri)
+                        val file = fileToSave.file
                         val contentResolver = (argument as ReactApplicationContext).contentResolver
                         label = 1
                         if (Interruptible.runInterruptible(CopyFileToUri(file, uri, contentResolver, 1), this) == suspended) {
@@ -945,19 +945,19 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val hide = argument as CursorBlinkState
-                val predicate = hide.c
+                val blinkState = argument as CursorBlinkState
+                val alpha = blinkState.alpha
                 var showFirst = false
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        // On first entry, a present receiver gets c(null) and A is awaited before
+                        // On first entry, a present receiver is cancelled and joined before
                         // the toggling starts. A null receiver starts the toggling at once.
-                        val routeData = receiver as RunningJob?
-                        if (routeData != null) {
+                        val previousJob = receiver as RunningJob?
+                        if (previousJob != null) {
                             label = 1
-                            routeData.c(null)
-                            if (routeData.A(this) == suspended) {
+                            previousJob.cancel(null)
+                            if (previousJob.join(this) == suspended) {
                                 return suspended
                             }
                         }
@@ -979,12 +979,12 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // showFirst is true only on first entry and on the resume at label 1. Labels 2
                     // to 4 pick one of the branches below by the step they resume.
                     if (showFirst) {
-                        predicate.h(1.0f)
-                        // When hide.a is false, the body suspends with label 2 through
+                        alpha.setValue(1.0f)
+                        // When blinkState.blinks is false, the body suspends with label 2 through
                         // awaitCancellation. Once resumed it throws ResumedWaitException(0), so the
                         // value drops back to 0 through the catch below and the exception
                         // propagates.
-                        if (!hide.a) {
+                        if (!blinkState.blinks) {
                             label = 2
                             Delay.awaitCancellation(this)
                             return suspended
@@ -1000,7 +1000,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Label 4 resumes after the wait at 0, so the value goes back to 1 before
                         // the next 500 ms wait.
                         ResultHelpers.throwOnFailure(result)
-                        predicate.h(1.0f)
+                        alpha.setValue(1.0f)
                         label = 3
                         if (Delay.delay(500L, this) == suspended) {
                             return suspended
@@ -1013,19 +1013,19 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // One full cycle takes 1000 ms: 500 ms at 0, then 500 ms at 1. The loop never
                     // ends on its own; only an exception leaves it.
                     while (true) {
-                        predicate.h(0.0f)
+                        alpha.setValue(0.0f)
                         label = 4
                         if (Delay.delay(500L, this) == suspended) {
                             return suspended
                         }
-                        predicate.h(1.0f)
+                        alpha.setValue(1.0f)
                         label = 3
                         if (Delay.delay(500L, this) == suspended) {
                             return suspended
                         }
                     }
                 } catch (e: Throwable) {
-                    predicate.h(0.0f)
+                    alpha.setValue(0.0f)
                     throw e
                 }
             }
@@ -1035,12 +1035,12 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
                         val textFieldTapInputSemanticsNode = receiver as TapInputNode
-                        val tapInputModifierNode = textFieldTapInputSemanticsNode.c
-                        val awaitEachGesture = textFieldTapInputSemanticsNode.b
-                        val apply = argument as GestureHandler
+                        val tapInputModifierNode = textFieldTapInputSemanticsNode.modifierNode
+                        val awaitEachGesture = textFieldTapInputSemanticsNode.gestures
+                        val handler = argument as GestureHandler
                         label = 1
                         val priority = MutatePriority.UserInput
-                        if (CoroutineUtils.coroutineScope(GestureTask(priority, tapInputModifierNode, apply, awaitEachGesture, null), this) == suspended) {
+                        if (CoroutineUtils.coroutineScope(GestureTask(priority, tapInputModifierNode, handler, awaitEachGesture, null), this) == suspended) {
                             return suspended
                         }
                     }
@@ -1059,10 +1059,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val marqueeMeasuredState = receiver as MarqueeMeasuredState
                         val flow = Flow.snapshotFlow(MeasuredValueReader(marqueeMeasuredState, 0))
                         @Suppress("UNCHECKED_CAST")
-                        val to = argument as Function1<Any?, Any?>
-                        val propName = FunctionCollector(0, to)
+                        val action = argument as Function1<Any?, Any?>
+                        val collector = FunctionCollector(0, action)
                         label = 1
-                        if (flow.collect(propName, this) == suspended) {
+                        if (flow.collect(collector, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1099,18 +1099,16 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultHelpers.throwOnFailure(result)
                         val rect = receiver as BringIntoViewNode
                         val region = argument as Rect
-                        val left = region.a
-                        val top = region.b
-                        val bottom = region.d
-                        val right = region.c
+                        val left = region.left
+                        val top = region.top
+                        val bottom = region.bottom
+                        val right = region.right
                         this.label = 1
-                        // rect.a and rect.b take region.a and region.b. rect.c takes region.d and
-                        // rect.d takes region.c, so that pair is crossed.
-                        rect.a = left
-                        rect.b = top
-                        rect.c = bottom
-                        rect.d = right
-                        if (rect.b(this) == suspended) {
+                        rect.left = left
+                        rect.top = top
+                        rect.bottom = bottom
+                        rect.right = right
+                        if (rect.bringIntoView(this) == suspended) {
                             return suspended
                         }
                     }
@@ -1129,7 +1127,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val coordinates = receiver as BringIntoViewNode
                         val coordinateProvider = argument as LayoutCoordinates
                         label = 1
-                        if (coordinates.a(coordinateProvider, this) == suspended) {
+                        if (coordinates.bringIntoView(coordinateProvider, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1144,10 +1142,10 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val fakePromise = argument as ImageLoader
-                val imageCache = fakePromise.c
+                val imageLoader = argument as ImageLoader
+                val imageCache = imageLoader.cache
                 val url = receiver as String
-                val readArgument: Any?
+                val readResult: Any?
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
@@ -1166,43 +1164,43 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The cache is keyed by the raw url string. A hit returns before any read
                         // starts.
-                        val writablePath = imageCache.get(url) as ImageReadResult?
-                        if (writablePath != null) {
-                            return writablePath
+                        val cached = imageCache.get(url)
+                        if (cached != null) {
+                            return cached
                         }
                         label = 1
-                        readArgument = ImageLoader.a(fakePromise, parsedUri, this)
-                        if (readArgument == suspended) {
+                        readResult = ImageLoader.load(imageLoader, parsedUri, this)
+                        if (readResult == suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         ResultHelpers.throwOnFailure(result)
-                        readArgument = result
+                        readResult = result
                     }
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                val bitmap = readArgument as ImageReadResult
+                val image = readResult as ImageReadResult
                 // Only results that carry an image are cached
-                if (bitmap.a != null || bitmap.b != null) {
-                    imageCache.put(url, bitmap)
+                if (image.bitmap != null || image.path != null) {
+                    imageCache.put(url, image)
                 }
-                // Results with neither a nor b set are returned but not cached, so the next call
-                // for the same url reads again.
-                return readArgument
+                // Results with neither bitmap nor path set are returned but not cached, so the next
+                // call for the same url reads again.
+                return readResult
             }
 
             else -> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val selectableSemanticsNode = receiver as PointerInputNode
-                        val stylableListener = argument as GestureListener
-                        val strings = GestureBlock(1, null, stylableListener)
+                        val node = receiver as PointerInputNode
+                        val listener = argument as GestureListener
+                        val block = GestureBlock(1, null, listener)
                         label = 1
-                        if (GestureDetector.p(selectableSemanticsNode, strings, this) == suspended) {
+                        if (GestureDetector.detectGestures(node, block, this) == suspended) {
                             return suspended
                         }
                     }

@@ -1,19 +1,19 @@
-// Stand-in for a UI cursor's blink state: c its alpha, a whether it blinks.
+// Stand-in for a UI cursor's blink state: its alpha, and whether it blinks.
 package unnamed;
 
 public final class CursorBlinkState {
-    public final Alpha c = new Alpha();
-    public final boolean a;
+    public final Alpha alpha = new Alpha();
+    public final boolean blinks;
 
-    public CursorBlinkState(boolean a) {
-        this.a = a;
+    public CursorBlinkState(boolean blinks) {
+        this.blinks = blinks;
     }
 
-    /** The alpha last set through h (from the delay's timer thread too). */
+    /** The alpha last set through setValue (from the delay's timer thread too). */
     public static final class Alpha {
         public volatile float value;
 
-        public void h(float value) {
+        public void setValue(float value) {
             this.value = value;
         }
     }

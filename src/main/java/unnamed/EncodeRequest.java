@@ -7,7 +7,7 @@ import java.util.List;
 public final class EncodeRequest {
     public final List<EncodableList> encoded = new ArrayList<>();
 
-    public void a(EncodableList list) {
+    public void encode(EncodableList list) {
         this.encoded.add(list);
     }
 }

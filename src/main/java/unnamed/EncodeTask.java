@@ -24,7 +24,7 @@ public final class EncodeTask extends OneCallLambda {
 
     @Override
     protected Object call() {
-        this.request.a(this.list);
+        this.request.encode(this.list);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.io.File;
 
 /**
- * A file to save: u the local file, s the URI string it is written to.
+ * A file to save: the local file, and the URI string it is written to.
  */
 public final class FileToSave {
-    public final String s;
-    public final File u;
+    public final String uri;
+    public final File file;
 
-    public FileToSave(String s, File u) {
-        this.s = s;
-        this.u = u;
+    public FileToSave(String uri, File file) {
+        this.uri = uri;
+        this.file = file;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class GestureDetector {
-    public static Object p(PointerInputNode node, GestureBlock block, Continuation continuation) {
+    public static Object detectGestures(PointerInputNode node, GestureBlock block, Continuation continuation) {
         return node.await(continuation, block);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class GestureHandler extends UiStandIn {
-    public Object a(MutatePriority priority, Object node, Object gestures, Continuation continuation) {
+    public Object handle(MutatePriority priority, Object node, Object gestures, Continuation continuation) {
         return await(continuation, priority, node, gestures);
     }
 }

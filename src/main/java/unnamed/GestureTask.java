@@ -24,6 +24,6 @@ public final class GestureTask extends OneCallLambda {
 
     @Override
     protected Object call() {
-        return this.handler.a(this.priority, this.node, this.gestures, this);
+        return this.handler.handle(this.priority, this.node, this.gestures, this);
     }
 }

@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 /**
- * Reads images by URI through the content resolver, on the executor; c caches the results by URL.
+ * Reads images by URI through the content resolver, on the executor; cache holds the results by URL.
  */
 public final class ImageLoader {
-    public final HashMap<String, ImageReadResult> c = new HashMap<>();
+    public final HashMap<String, ImageReadResult> cache = new HashMap<>();
     private final ContentResolver resolver;
     private final Executor executor;
 
@@ -25,7 +25,7 @@ public final class ImageLoader {
      * Suspends while the image at uri is read and decoded on the loader's executor, then resumes
      * the continuation with the result.
      */
-    public static Object a(ImageLoader loader, Uri uri, Continuation continuation) {
+    public static Object load(ImageLoader loader, Uri uri, Continuation continuation) {
         loader.executor.execute(() -> continuation.resumeWith(loader.read(uri)));
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -1,6 +1,6 @@
-// Stand-in for a UI marquee's measured state: a is the value last measured.
+// Stand-in for a UI marquee's measured state: value is the value last measured.
 package unnamed;
 
 public final class MarqueeMeasuredState {
-    public Object a;
+    public Object value;
 }

@@ -16,6 +16,6 @@ public final class MeasuredValueReader implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return this.state.a;
+        return this.state.value;
     }
 }

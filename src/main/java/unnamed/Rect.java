@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * A rectangle: a left, b top, c right, d bottom.
+ * A rectangle: left, top, right, bottom.
  */
 public final class Rect {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
-    public Rect(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

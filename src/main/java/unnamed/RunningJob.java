@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A running job that ends when cancelled: c cancels it, A waits until it has ended.
+ * A running job that ends when cancelled: cancel cancels it, join waits until it has ended.
  */
 public final class RunningJob {
     public boolean ended;
     private Continuation joiner;
 
-    public void c(Object cause) {
+    public void cancel(Object cause) {
         this.ended = true;
         if (this.joiner != null) {
             this.joiner.resumeWith(Unit.INSTANCE);
         }
     }
 
-    public Object A(Continuation continuation) {
+    public Object join(Continuation continuation) {
         if (this.ended) {
             return Unit.INSTANCE;
         }

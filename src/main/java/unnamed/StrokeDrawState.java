@@ -1,22 +1,22 @@
-// Stand-in for a UI stroke's drawing state: f its animated offset, c the state that shows it.
+// Stand-in for a UI stroke's drawing state: offset its animated offset, shown the state that shows it.
 package unnamed;
 
 public final class StrokeDrawState {
-    public final Animated f = new Animated();
-    public final Shown c = new Shown();
+    public final Animated offset = new Animated();
+    public final Shown shown = new Shown();
 
-    /** An animated value b; b(target) sets it to target and waits until the animation is resumed. */
+    /** An animated value; animateTo(target) sets it to target and waits until the animation is resumed. */
     public static final class Animated extends UiStandIn {
-        public float b;
+        public float value;
 
-        public Object b(float target, Continuation continuation) {
-            this.b = target;
+        public Object animateTo(float target, Continuation continuation) {
+            this.value = target;
             return await(continuation, target);
         }
     }
 
-    /** s: whether the stroke is shown (an MutableState). */
+    /** state: whether the stroke is shown. */
     public static final class Shown {
-        public final Object s = new MutableState(true);
+        public final MutableState state = new MutableState(true);
     }
 }

@@ -6,7 +6,7 @@ public final class TapGestureDetector {
      * Detects taps on the node until the node resumes the detector. defaults marks the optional
      * handlers not given; this stand-in reads only onTap.
      */
-    public static Object d(PointerInputNode node, Object onDoubleTap, TapHandler onTap, Continuation continuation, int defaults) {
+    public static Object detectTapGestures(PointerInputNode node, Object onDoubleTap, TapHandler onTap, Continuation continuation, int defaults) {
         return node.await(continuation, onTap);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for a UI text field's tap-input node: c its modifier node, b its gesture source.
+// Stand-in for a UI text field's tap-input node: its modifier node and its gesture source.
 package unnamed;
 
 public final class TapInputNode {
-    public final Object c;
-    public final Object b;
+    public final Object modifierNode;
+    public final Object gestures;
 
-    public TapInputNode(Object c, Object b) {
-        this.c = c;
-        this.b = b;
+    public TapInputNode(Object modifierNode, Object gestures) {
+        this.modifierNode = modifierNode;
+        this.gestures = gestures;
     }
 }

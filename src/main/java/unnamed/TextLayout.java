@@ -1,44 +1,45 @@
-// Stand-in for a UI text layout: one line of characters of the same width; a.a.a.t is its text.
+// Stand-in for a UI text layout: one line of characters of the same width;
+// layoutResult.layoutInput.text.text is its text.
 package unnamed;
 
 public final class TextLayout {
-    public final Layout a;
+    public final Layout layoutResult;
 
     public TextLayout(String text, float charWidth, float lineHeight) {
-        this.a = new Layout(new Input(new Text(text)), charWidth, lineHeight);
+        this.layoutResult = new Layout(new Input(new Text(text)), charWidth, lineHeight);
     }
 
     public static final class Layout {
-        public final Input a;
+        public final Input layoutInput;
         final float charWidth;
         final float lineHeight;
 
-        Layout(Input a, float charWidth, float lineHeight) {
-            this.a = a;
+        Layout(Input layoutInput, float charWidth, float lineHeight) {
+            this.layoutInput = layoutInput;
             this.charWidth = charWidth;
             this.lineHeight = lineHeight;
         }
 
         /** The cursor's rectangle before the character at offset. */
-        public Rect c(int offset) {
+        public Rect getCursorRect(int offset) {
             float x = offset * this.charWidth;
             return new Rect(x, 0.0f, x, this.lineHeight);
         }
     }
 
     public static final class Input {
-        public final Text a;
+        public final Text text;
 
-        Input(Text a) {
-            this.a = a;
+        Input(Text text) {
+            this.text = text;
         }
     }
 
     public static final class Text {
-        public final String t;
+        public final String text;
 
-        Text(String t) {
-            this.t = t;
+        Text(String text) {
+            this.text = text;
         }
     }
 }

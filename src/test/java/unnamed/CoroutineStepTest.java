@@ -333,13 +333,13 @@ public class CoroutineStepTest {
     @Test
     public void c18StrokeAnimatesToTheNegatedOffsetThenHides() {
         StrokeDrawState stroke = new StrokeDrawState();
-        stroke.f.b = 3.0f;
+        stroke.offset.value = 3.0f;
         int[] ran = new int[1];
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(18, stroke, (Runnable) () -> ran[0]++));
-        assertEquals(-3.0f, stroke.f.b, 0.0f);
-        assertEquals(true, ((MutableState) stroke.c.s).value);
-        stroke.f.waiting.resumeWith(Unit.INSTANCE);
-        assertEquals(false, ((MutableState) stroke.c.s).value);
+        assertEquals(-3.0f, stroke.offset.value, 0.0f);
+        assertEquals(true, stroke.shown.state.value);
+        stroke.offset.waiting.resumeWith(Unit.INSTANCE);
+        assertEquals(false, stroke.shown.state.value);
         assertEquals(1, ran[0]);
         assertEquals(Unit.INSTANCE, outcome.getNow(null));
     }
@@ -350,8 +350,8 @@ public class CoroutineStepTest {
         BringIntoViewRequester requester = new BringIntoViewRequester();
         runToResume(19, field, requester, requester);
         Rect cursor = (Rect) requester.received.get(0);
-        assertEquals(50.0f, cursor.a, 0.0f);
-        assertEquals(20.0f, cursor.d, 0.0f);
+        assertEquals(50.0f, cursor.left, 0.0f);
+        assertEquals(20.0f, cursor.bottom, 0.0f);
     }
 
     @Test
@@ -379,16 +379,16 @@ public class CoroutineStepTest {
         Job job = new Job(CoroutineContext.EMPTY);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new CoroutineStep(previous, cursor, null, 22).invoke(previous, job));
         assertTrue(previous.ended);
-        assertEquals(1.0f, cursor.c.value, 0.0f);
+        assertEquals(1.0f, cursor.alpha.value, 0.0f);
         boolean blinked = false;
         for (int i = 0; i < 100 && !blinked; i++) {
             Thread.sleep(20);
-            blinked = cursor.c.value == 0.0f;
+            blinked = cursor.alpha.value == 0.0f;
         }
         job.cancel();
         assertTrue(blinked);
         assertTrue(((ResultHelpers.Failure) job.result).exception instanceof CancellationException);
-        assertEquals(0.0f, cursor.c.value, 0.0f);
+        assertEquals(0.0f, cursor.alpha.value, 0.0f);
     }
 
     @Test
@@ -403,7 +403,7 @@ public class CoroutineStepTest {
     @Test
     public void c24MeasuredValueReachesTheFunction() {
         MarqueeMeasuredState state = new MarqueeMeasuredState();
-        state.a = 42;
+        state.value = 42;
         List<Object> seen = new ArrayList<>();
         Function1<Object, Object> to = seen::add;
         assertEquals(Unit.INSTANCE, start(24, state, to));
@@ -423,10 +423,10 @@ public class CoroutineStepTest {
     public void c26RegionIsSetAndBroughtIntoView() {
         BringIntoViewNode rect = new BringIntoViewNode();
         runToResume(26, rect, new Rect(1.0f, 2.0f, 3.0f, 4.0f), rect);
-        assertEquals(1.0f, rect.a, 0.0f);
-        assertEquals(2.0f, rect.b, 0.0f);
+        assertEquals(1.0f, rect.left, 0.0f);
+        assertEquals(2.0f, rect.top, 0.0f);
         Rect shown = (Rect) rect.received.get(0);
-        assertArrayEquals(new float[] {1, 2, 3, 4}, new float[] {shown.a, shown.b, shown.c, shown.d}, 0);
+        assertArrayEquals(new float[] {1, 2, 3, 4}, new float[] {shown.left, shown.top, shown.right, shown.bottom}, 0);
     }
 
     @Test
@@ -450,11 +450,11 @@ public class CoroutineStepTest {
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, start(28, url, images));
         reads.remove(0).run();
         ImageReadResult image = (ImageReadResult) outcome.getNow(null);
-        assertEquals(2, image.a.getHeight());
-        assertEquals(file.getPath(), image.b);
+        assertEquals(2, image.bitmap.getHeight());
+        assertEquals(file.getPath(), image.path);
         assertSame(image, start(28, url, images));
         assertTrue(reads.isEmpty());
-        assertEquals("Image URI is empty", ((ImageReadResult) start(28, "", images)).c);
+        assertEquals("Image URI is empty", ((ImageReadResult) start(28, "", images)).error);
     }
 
     @Test
@@ -465,9 +465,9 @@ public class CoroutineStepTest {
         start(28, url, images);
         reads.remove(0).run();
         ImageReadResult image = (ImageReadResult) outcome.getNow(null);
-        assertNull(image.a);
-        assertNotNull(image.c);
-        assertTrue(images.c.isEmpty());
+        assertNull(image.bitmap);
+        assertNotNull(image.error);
+        assertTrue(images.cache.isEmpty());
     }
 
     @Test
