@@ -65,17 +65,17 @@ public final class AudioCleanupTask extends SuspendLambda implements Function2 {
                 Collection players = owner.players.values();
                 // Players and playlists are stopped but stay in their maps.
                 for (AudioPlayer player : (Collection<AudioPlayer>) players) {
-                    ((ExoPlayer) player.u).stop();
+                    ((ExoPlayer) player.player).stop();
                 }
 
                 Collection playlists = owner.playlists.values();
                 for (AudioPlaylist playlist : (Collection<AudioPlaylist>) playlists) {
-                    ((ExoPlayer) playlist.u).stop();
+                    ((ExoPlayer) playlist.player).stop();
                 }
 
                 Collection recorders = owner.recorders.values();
                 for (AudioRecorder recorder : (Collection<AudioRecorder>) recorders) {
-                    recorder.i0();
+                    recorder.stopRecording();
                 }
 
                 // Clears the shared ActiveSessions entries, not a field of this registry.
@@ -89,9 +89,9 @@ public final class AudioCleanupTask extends SuspendLambda implements Function2 {
 
                 while (iterator.hasNext()) {
                     BaseAudioPlayer audioPlayer = (BaseAudioPlayer) iterator.next();
-                    // h0 runs only for players whose c0 returns true; the rest are left alone.
-                    if (audioPlayer.c0()) {
-                        audioPlayer.h0();
+                    // Only players whose isPlaying returns true are paused; others are left alone.
+                    if (audioPlayer.isPlaying()) {
+                        audioPlayer.pause();
                     }
                 }
 

@@ -554,8 +554,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Emits Unit, waits the player's interval, and repeats
                 while (true) {
-                    // Read again on every pass, so a change to w takes effect at the next wait.
-                    val interval = (argument as BaseAudioPlayer).w.toLong()
+                    // Read again on every pass, so a change to updateInterval takes effect at the
+                    // next wait.
+                    val interval = (argument as BaseAudioPlayer).updateInterval.toLong()
                     // Stored before every suspension so the resumed call finds the observer again.
                     receiver = observer
                     label = 2

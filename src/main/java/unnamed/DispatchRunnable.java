@@ -53,11 +53,11 @@ public final class DispatchRunnable implements Runnable {
                 thenable.subscribe(new CompletionListener(resolve, isResolvedOrRejected, prohibitedException, isCompleted), ImmediateExecutor.INSTANCE);
                 break;
             case 1:
-                DevLoadingModule.a((DevLoadingModule)target, (String)arg1, (Double)arg2, (Double)arg3, (Boolean)arg4);
+                DevLoadingModule.showMessage((DevLoadingModule)target, (String)arg1, (Double)arg2, (Double)arg3, (Boolean)arg4);
                 break;
             // Any kind other than 0 or 1 takes this branch.
             default:
-                Event.a((AsyncContext) target,  (Event) arg1, (String) arg2, (TypeDescriptor) arg3, arg4);
+                Event.emit((AsyncContext) target,  (Event) arg1, (String) arg2, (TypeDescriptor) arg3, arg4);
         }
     }
 

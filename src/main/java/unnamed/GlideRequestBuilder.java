@@ -17,7 +17,7 @@ public class GlideRequestBuilder {
     }
 
     /** Sets the model: a File, a Uri or a byte array. */
-    public GlideRequestBuilder y(Object model) {
+    public GlideRequestBuilder load(Object model) {
         this.model = model;
         return this;
     }

@@ -206,16 +206,16 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 // otherwise the result is dropped.
                 if (CoroutineUtils.isActive(scopeRef)
                         && (cropImageView = (CropImageView) updater.viewRef.get()) != null) {
-                    cropImageView.g0 = null;
-                    cropImageView.i();
+                    cropImageView.bitmapCroppingWorkerJob = null;
+                    cropImageView.setProgressBarVisibility();
 
                     // The listener is optional; without one no crop result is reported.
-                    CropCompleteListener listener = cropImageView.T;
+                    CropCompleteListener listener = cropImageView.onCropImageCompleteListener;
                     if (listener != null) {
                         listener.onCropComplete(
                                 cropImageView,
                                 new CropResultData(
-                                        cropImageView.U,
+                                        cropImageView.imageUri,
                                         cropResult.uri,
                                         cropResult.error,
                                         cropImageView.getCropPoints(),
@@ -244,21 +244,21 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 CropImageView cropImageView;
                 if (CoroutineUtils.isActive(scopeRef)
                         && (cropImageView = (CropImageView) viewRef.viewRef.get()) != null) {
-                    cropImageView.f0 = null;
-                    cropImageView.i();
+                    cropImageView.bitmapLoadingWorkerJob = null;
+                    cropImageView.setProgressBarVisibility();
                     Exception error = croppedBitmap.error;
-                    // The sample size and output size are stored before g runs, because the same B
-                    // is passed into that call.
+                    // The sample size and output size are stored before setBitmap runs, because the
+                    // same loadedSampleSize is passed into that call.
                     if (error == null) {
-                        cropImageView.B = croppedBitmap.sampleSize;
-                        cropImageView.D = croppedBitmap.outputWidth;
-                        cropImageView.E = croppedBitmap.outputHeight;
-                        cropImageView.g(croppedBitmap.bitmap, 0, resultUri, croppedBitmap.rotation, cropImageView.B);
+                        cropImageView.loadedSampleSize = croppedBitmap.sampleSize;
+                        cropImageView.outputWidth = croppedBitmap.outputWidth;
+                        cropImageView.outputHeight = croppedBitmap.outputHeight;
+                        cropImageView.setBitmap(croppedBitmap.bitmap, 0, resultUri, croppedBitmap.rotation, cropImageView.loadedSampleSize);
                     }
 
                     // The listener hears both outcomes, with error null on success. On failure the
                     // size fields keep their earlier values.
-                    CropErrorListener listener = cropImageView.S;
+                    CropErrorListener listener = cropImageView.onSetImageUriCompleteListener;
                     if (listener != null) {
                         listener.onCropResult(cropImageView, resultUri, error);
                     }
@@ -316,7 +316,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 // Either bound above zero counts as a size limit. Only unsized loads request
                 // ARGB_8888 decoding.
                 boolean hasSize = options.getMaxWidth() > 0 || options.getMaxHeight() > 0;
-                GlideRequestBuilder builder = com.bumptech.glide.a.c((ReactApplicationContext) primary).c(Drawable.class).y(this.subject);
+                GlideRequestBuilder builder = com.bumptech.glide.Glide.with((ReactApplicationContext) primary).as(Drawable.class).load(this.subject);
                 TransitionFactory transitionFactory = TransitionFactories.DEFAULT;
                 GlideRequestBuilder withTransition = builder.withTransition(new CrossFadeOptions());
                 withTransition.crossFadeEnabled = true;
@@ -421,7 +421,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 String priceStr = (String) this.subject;
                 ResultHelpers.throwOnFailure(obj);
                 Pair[] pairArray = new Pair[2];
-                ((ObservableState) primary).Z(priceStr);
+                ((ObservableState) primary).setValue(priceStr);
                 // places the selection at the end of the new text
                 pairArray[0] = new Pair(
                         "start",
@@ -433,7 +433,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                         "end",
                         new Integer(priceStr.length())
                 );
-                ((ObservableState) secondary).Z(MapUtils.mapOf(pairArray));
+                ((ObservableState) secondary).setValue(MapUtils.mapOf(pairArray));
 
                 return Unit.INSTANCE;
             }
@@ -459,9 +459,9 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
         // Any stage other than 0 to 10 runs here.
         ResultHelpers.throwOnFailure(obj);
         VideoPlayer videoPlayer = (VideoPlayer) this.subject;
-        // The source is assigned before k0 is called.
-        videoPlayer.G = (VideoSource) primary;
-        videoPlayer.k0();
+        // The source is assigned before loadSource is called.
+        videoPlayer.source = (VideoSource) primary;
+        videoPlayer.loadSource();
 
         PlayerHandle playerHandle = (PlayerHandle) secondary;
         // The handle is optional, and it is notified only after the player has been updated.

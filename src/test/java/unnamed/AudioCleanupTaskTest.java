@@ -14,7 +14,7 @@ public class AudioCleanupTaskTest {
         boolean[] seen = {false, false};
         AudioPlayer idle = new AudioPlayer() {
             @Override
-            public void h0() {
+            public void pause() {
                 seen[0] = true;
             }
         };
@@ -29,7 +29,7 @@ public class AudioCleanupTaskTest {
         CoroutineScopeRef scope = new CoroutineScopeRef(Runnable::run, CoroutineContext.EMPTY);
         new AudioCleanupTask(0, registry, null).invoke(scope, scope.job);
         assertTrue(registry.queue.isEmpty() && seen[1] && ActiveSessions.entries.isEmpty());
-        assertTrue(idle.u.stopped && playlist.u.stopped && recorder.stopped);
+        assertTrue(idle.player.stopped && playlist.player.stopped && recorder.stopped);
         playlist.playing = true;
         new AudioCleanupTask(1, registry, null).invoke(scope, scope.job);
         assertFalse(playlist.playing || seen[0]);

@@ -200,7 +200,7 @@ public class CoroutineStepTest {
     @Test
     public void case10EmitsAtThePlayersIntervalUntilCancelled() throws Exception {
         BaseAudioPlayer player = new BaseAudioPlayer() {};
-        player.w = 1;
+        player.updateInterval = 1;
         CountDownLatch emits = new CountDownLatch(3);
         FlowCollector observer = (value, continuation) -> {
             emits.countDown();
@@ -216,9 +216,9 @@ public class CoroutineStepTest {
     public void case11CropsTheBitmapForTheCropView() throws Exception {
         CropImageView view = new CropImageView();
         view.bitmap = bitmap;
-        view.B = 1;
+        view.loadedSampleSize = 1;
         CropResultData[] seen = new CropResultData[1];
-        view.T = (cropView, data) -> seen[0] = data;
+        view.onCropImageCompleteListener = (cropView, data) -> seen[0] = data;
         CropRequest crop = new CropRequest(view);
         crop.v = bitmap;
         crop.s = app;

@@ -72,13 +72,13 @@ public class ImageLoadTaskTest {
 
     @Test
     public void stage1DeliversTheCropToTheListener() {
-        view.g(bitmap, 0, uri, 90, 2);
-        view.g0 = "cropping";
-        view.T = (v, result) -> seen.add(result);
+        view.setBitmap(bitmap, 0, uri, 90, 2);
+        view.bitmapCroppingWorkerJob = "cropping";
+        view.onCropImageCompleteListener = (v, result) -> seen.add(result);
         Uri saved = Uri.parse("file:///out.png");
         run(new CropViewHolder(view), new CropResult(bitmap, saved, null, 180), 1);
         CropResultData data = (CropResultData) seen.get(0);
-        assertNull(view.g0);
+        assertNull(view.bitmapCroppingWorkerJob);
         assertEquals(uri, data.originalUri);
         assertEquals(saved, data.uri);
         assertEquals(new Rect(0, 0, 8, 6), data.wholeImageRect);
@@ -90,13 +90,13 @@ public class ImageLoadTaskTest {
 
     @Test
     public void stage2SetsTheDecodedImage() {
-        view.f0 = "loading";
-        view.S = (v, loaded, error) -> seen.add(loaded);
+        view.bitmapLoadingWorkerJob = "loading";
+        view.onSetImageUriCompleteListener = (v, loaded, error) -> seen.add(loaded);
         run(new CropViewRef(view), new CropOutcome(uri, bitmap, 2, 100, 50, 270, null), 2);
         assertFalse(view.progressShown);
         assertSame(bitmap, view.bitmap);
-        assertEquals(uri, view.U);
-        assertEquals(List.of(2, 100, 50, 270), List.of(view.B, view.D, view.E, view.getRotatedDegrees()));
+        assertEquals(uri, view.imageUri);
+        assertEquals(List.of(2, 100, 50, 270), List.of(view.loadedSampleSize, view.outputWidth, view.outputHeight, view.getRotatedDegrees()));
         assertEquals(List.of(uri), seen);
     }
 

@@ -8,30 +8,31 @@ import unnamed.CropCompleteListener;
 import unnamed.CropErrorListener;
 
 public class CropImageView {
-    /** The running image load (f0) and crop (g0), or null. */
-    public Object f0;
-    public Object g0;
-    public CropErrorListener S;
-    public CropCompleteListener T;
-    /** The image's uri, its sample size (B) and its output size (D by E). */
-    public Uri U;
-    public int B;
-    public int D;
-    public int E;
+    /** The running image load and crop, or null. */
+    public Object bitmapLoadingWorkerJob;
+    public Object bitmapCroppingWorkerJob;
+    public CropErrorListener onSetImageUriCompleteListener;
+    public CropCompleteListener onCropImageCompleteListener;
+    /** The image's uri, its sample size and its output size. */
+    public Uri imageUri;
+    public int loadedSampleSize;
+    public int outputWidth;
+    public int outputHeight;
     public Bitmap bitmap;
     public int rotatedDegrees;
     public boolean progressShown;
 
     /** Shows the progress while a load or a crop runs. */
-    public void i() {
-        this.progressShown = this.f0 != null || this.g0 != null;
+    public void setProgressBarVisibility() {
+        this.progressShown = this.bitmapLoadingWorkerJob != null
+                || this.bitmapCroppingWorkerJob != null;
     }
 
-    public void g(Bitmap bitmap, int imageResource, Uri uri, int rotation, int sampleSize) {
+    public void setBitmap(Bitmap bitmap, int imageResource, Uri uri, int rotation, int sampleSize) {
         this.bitmap = bitmap;
-        this.U = uri;
+        this.imageUri = uri;
         this.rotatedDegrees = rotation;
-        this.B = sampleSize;
+        this.loadedSampleSize = sampleSize;
     }
 
     public float[] getCropPoints() {
@@ -45,7 +46,8 @@ public class CropImageView {
 
     /** The image's bounds at full size, before sampling. */
     public Rect getWholeImageRect() {
-        return new Rect(0, 0, this.bitmap.getWidth() * this.B, this.bitmap.getHeight() * this.B);
+        return new Rect(0, 0, this.bitmap.getWidth() * this.loadedSampleSize,
+                this.bitmap.getHeight() * this.loadedSampleSize);
     }
 
     public int getRotatedDegrees() {

@@ -1,10 +1,10 @@
-// Stand-in for Expo audio's AudioRecorder: keeps whether i0() stopped it.
+// Stand-in for Expo audio's AudioRecorder: keeps whether stopRecording() stopped it.
 package expo.modules.audio;
 
 public class AudioRecorder {
     public boolean stopped;
 
-    public void i0() {
+    public void stopRecording() {
         this.stopped = true;
     }
 }

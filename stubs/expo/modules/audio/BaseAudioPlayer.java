@@ -1,18 +1,19 @@
-// Stand-in for Expo audio's BaseAudioPlayer: w status interval (ms), u its ExoPlayer, c0() playing, h0() pause.
+// Stand-in for Expo audio's BaseAudioPlayer: updateInterval is its status interval (ms), player its
+// ExoPlayer; isPlaying() tells whether it plays and pause() pauses it.
 package expo.modules.audio;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 public abstract class BaseAudioPlayer {
-    public int w = 500;
-    public final ExoPlayer u = new ExoPlayer();
+    public int updateInterval = 500;
+    public final ExoPlayer player = new ExoPlayer();
     public boolean playing;
 
-    public boolean c0() {
+    public boolean isPlaying() {
         return this.playing;
     }
 
-    public void h0() {
+    public void pause() {
         this.playing = false;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Expo UI's ObservableState: Z sets the value that its view observes.
+// Stand-in for Expo UI's ObservableState: setValue sets the value that its view observes.
 package expo.modules.ui.state;
 
 public class ObservableState {
     public Object value;
 
-    public void Z(Object value) {
+    public void setValue(Object value) {
         this.value = value;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Expo video's VideoPlayer: player is its ExoPlayer, G the current source, and k0()
-// loads G into the player.
+// Stand-in for Expo video's VideoPlayer: player is its ExoPlayer, source the current source, and
+// loadSource() loads source into the player.
 package expo.modules.video.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -7,10 +7,10 @@ import expo.modules.video.records.VideoSource;
 
 public class VideoPlayer {
     public final ExoPlayer player = new ExoPlayer();
-    public VideoSource G;
+    public VideoSource source;
     public VideoSource loaded;
 
-    public void k0() {
-        this.loaded = this.G;
+    public void loadSource() {
+        this.loaded = this.source;
     }
 }

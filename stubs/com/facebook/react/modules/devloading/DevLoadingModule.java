@@ -10,7 +10,7 @@ public class DevLoadingModule {
     /**
      * Shows message in the given text and background colours, with or without a dismiss button.
      */
-    public static void a(DevLoadingModule module, String message, Double color, Double backgroundColor, Boolean dismissButton) {
+    public static void showMessage(DevLoadingModule module, String message, Double color, Double backgroundColor, Boolean dismissButton) {
         module.message = message;
         module.color = color;
         module.backgroundColor = backgroundColor;

@@ -8,7 +8,7 @@ public class Event {
     /**
      * Emits event under name with value (of the given type) to every listener of context.
      */
-    public static void a(AsyncContext context, Event event, String name, TypeDescriptor type, Object value) {
+    public static void emit(AsyncContext context, Event event, String name, TypeDescriptor type, Object value) {
         for (AsyncContext.Listener listener : context.listeners) {
             listener.onEvent(event, name, type, value);
         }

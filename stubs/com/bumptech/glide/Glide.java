@@ -1,23 +1,24 @@
-// Stand-in for Glide's entry point: c(context) gives the requests of a context, c(type) starts one.
+// Stand-in for Glide's entry point: with(context) gives the requests of a context (it is its own
+// RequestManager), as(type) starts one.
 package com.bumptech.glide;
 
 import android.content.Context;
 import unnamed.DrawableRequestBuilder;
 import unnamed.GlideRequestBuilder;
 
-public class a {
+public class Glide {
     public final Context context;
 
-    a(Context context) {
+    Glide(Context context) {
         this.context = context;
     }
 
-    public static a c(Context context) {
-        return new a(context);
+    public static Glide with(Context context) {
+        return new Glide(context);
     }
 
     /** A request decoding to a Drawable, the one type this stand-in loads. */
-    public GlideRequestBuilder c(Class resourceClass) {
+    public GlideRequestBuilder as(Class resourceClass) {
         return new DrawableRequestBuilder(this.context);
     }
 }
