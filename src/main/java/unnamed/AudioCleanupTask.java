@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 import expo.modules.audio.AudioPlayer;
 import expo.modules.audio.AudioPlaylist;
 import expo.modules.audio.AudioRecorder;
@@ -62,19 +60,19 @@ public final class AudioCleanupTask extends SuspendLambda implements Function2 {
                 // recorders come next, and the session entries are cleared last.
                 owner.queue.clear();
                 owner.releaseResources();
-                Collection players = owner.players.values();
+                Collection<AudioPlayer> players = owner.players.values();
                 // Players and playlists are stopped but stay in their maps.
-                for (AudioPlayer player : (Collection<AudioPlayer>) players) {
-                    ((ExoPlayer) player.player).stop();
+                for (AudioPlayer player : players) {
+                    player.player.stop();
                 }
 
-                Collection playlists = owner.playlists.values();
-                for (AudioPlaylist playlist : (Collection<AudioPlaylist>) playlists) {
-                    ((ExoPlayer) playlist.player).stop();
+                Collection<AudioPlaylist> playlists = owner.playlists.values();
+                for (AudioPlaylist playlist : playlists) {
+                    playlist.player.stop();
                 }
 
-                Collection recorders = owner.recorders.values();
-                for (AudioRecorder recorder : (Collection<AudioRecorder>) recorders) {
+                Collection<AudioRecorder> recorders = owner.recorders.values();
+                for (AudioRecorder recorder : recorders) {
                     recorder.stopRecording();
                 }
 

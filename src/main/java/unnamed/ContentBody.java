@@ -32,8 +32,8 @@ public final class ContentBody extends StreamableBody {
     public final Object payload;
     public final Object content;
 
-    public ContentBody(int i, Object payload, Object content) {
-        this.type = i;
+    public ContentBody(int type, Object payload, Object content) {
+        this.type = type;
         this.payload = payload;
         this.content = content;
     }
@@ -103,19 +103,19 @@ public final class ContentBody extends StreamableBody {
                     return;
 
                 default:
-                    SourceStream stream2 = null;
+                    SourceStream source = null;
 
                     try {
-                        stream2 = SourceFactory.source((InputStream) this.content);
-                        dataSink.writeAll(stream2);
+                        source = SourceFactory.source((InputStream) this.content);
+                        dataSink.writeAll(source);
 
                     } finally {
 
                         // Only runtime close failures propagate; checked close errors are dropped
                         // so they cannot replace the write's outcome.
-                        if (stream2 != null) {
+                        if (source != null) {
                             try {
-                                stream2.close();
+                                source.close();
                             } catch (RuntimeException e) {
                                 throw e;
                             } catch (Exception e) {

@@ -33,12 +33,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
-        Object arg1 = this.arg1;
-        Serializable arg2 = this.arg2;
-        Object arg3 = this.arg3;
-        Object arg4 = this.arg4;
         // Each branch casts its arguments; values of another type fail with ClassCastException
         // when run.
         switch (kind) {

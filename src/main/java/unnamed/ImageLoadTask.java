@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.Glide;
 import com.canhub.cropper.CropImageView;
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -205,7 +206,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 // Delivers only while the scope is active and the view can still be obtained;
                 // otherwise the result is dropped.
                 if (CoroutineUtils.isActive(scopeRef)
-                        && (cropImageView = (CropImageView) updater.viewRef.get()) != null) {
+                        && (cropImageView = updater.viewRef.get()) != null) {
                     cropImageView.bitmapCroppingWorkerJob = null;
                     cropImageView.setProgressBarVisibility();
 
@@ -243,7 +244,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 CropViewRef viewRef = (CropViewRef) primary;
                 CropImageView cropImageView;
                 if (CoroutineUtils.isActive(scopeRef)
-                        && (cropImageView = (CropImageView) viewRef.viewRef.get()) != null) {
+                        && (cropImageView = viewRef.viewRef.get()) != null) {
                     cropImageView.bitmapLoadingWorkerJob = null;
                     cropImageView.setProgressBarVisibility();
                     Exception error = croppedBitmap.error;
@@ -277,32 +278,32 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 // Non-lenient, so an out-of-range hour or minute makes getTime throw instead of
                 // rolling into the next day.
                 calendar.setLenient(false);
-                Long sValue = (Long) this.subject;
+                Long baseMillis = (Long) this.subject;
 
                 // With no base value the current date and time are used.
-                if (sValue != null) {
-                    calendar.setTimeInMillis(sValue.longValue());
+                if (baseMillis != null) {
+                    calendar.setTimeInMillis(baseMillis.longValue());
                 }
 
                 // Only hour of day and minute change; seconds and milliseconds keep the base
                 // value. For example, a base of 09:15:42.500 with 14:30 gives 14:30:42.500 local
                 // time.
-                calendar.set(11, ((TimePickerState) primary).getHour());
-                calendar.set(12, ((TimePickerState) primary).getMinute());
-                ((Function1) secondary).invoke(new DatePickerResult(new Long(calendar.getTime().getTime())));
+                calendar.set(Calendar.HOUR_OF_DAY, ((TimePickerState) primary).getHour());
+                calendar.set(Calendar.MINUTE, ((TimePickerState) primary).getMinute());
+                ((Function1) secondary).invoke(new DatePickerResult(Long.valueOf(calendar.getTime().getTime())));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Long minuteValue = (Long) secondary;
+                Long maxValue = (Long) secondary;
                 ResultHelpers.throwOnFailure(obj);
                 RangeHolder range = (RangeHolder) this.subject;
                 // primary is the new minimum and secondary the new maximum. setRange is skipped
                 // when both bounds already match.
-                if (!Equality.equal(range.getMin(), (Long) primary) || !Equality.equal(range.getMax(), minuteValue)) {
+                if (!Equality.equal(range.getMin(), (Long) primary) || !Equality.equal(range.getMax(), maxValue)) {
                     // An IllegalArgumentException from setRange is swallowed, and the task still
                     // completes normally.
                     try {
-                        range.setRange((Long) primary, minuteValue);
+                        range.setRange((Long) primary, maxValue);
                     } catch (IllegalArgumentException unused) {
                     }
                 }
@@ -316,8 +317,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 // Either bound above zero counts as a size limit. Only unsized loads request
                 // ARGB_8888 decoding.
                 boolean hasSize = options.getMaxWidth() > 0 || options.getMaxHeight() > 0;
-                GlideRequestBuilder builder = com.bumptech.glide.Glide.with((ReactApplicationContext) primary).as(Drawable.class).load(this.subject);
-                TransitionFactory transitionFactory = TransitionFactories.DEFAULT;
+                GlideRequestBuilder builder = Glide.with((ReactApplicationContext) primary).as(Drawable.class).load(this.subject);
                 GlideRequestBuilder withTransition = builder.withTransition(new CrossFadeOptions());
                 withTransition.crossFadeEnabled = true;
                 DrawableRequestBuilder request = (DrawableRequestBuilder) withTransition;
@@ -367,7 +367,7 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 Channel connection = host.channel;
 
                 // One tracker is shared by the listen and cleanup children.
-                RetryTracker features = new RetryTracker(15, connection, host);
+                RetryTracker retries = new RetryTracker(15, connection, host);
                 // Launch order matters with UNDISPATCHED: each child runs to its first suspension
                 // before the next one is launched.
                 CoroutineLauncher.launch(
@@ -379,13 +379,13 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 CoroutineLauncher.launch(
                         scope,
                         null, start,
-                        new ListenBlock(host, connection, dispatcher, features, null, 17),
+                        new ListenBlock(host, connection, dispatcher, retries, null, 17),
                         1
                 );
                 CoroutineLauncher.launch(
                         scope,
                         null, start,
-                        new CleanupBlock(connection, dispatcher, features, null, 5),
+                        new CleanupBlock(connection, dispatcher, retries, null, 5),
                         1
                 );
                 return Unit.INSTANCE;
@@ -425,13 +425,13 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
                 // places the selection at the end of the new text
                 pairArray[0] = new Pair(
                         "start",
-                        new Integer(priceStr.length())
+                        Integer.valueOf(priceStr.length())
                 );
                 // Start and end are equal, so the selection is a caret. For example, the text
                 // "9.99" gives start=4 and end=4.
                 pairArray[1] = new Pair(
                         "end",
-                        new Integer(priceStr.length())
+                        Integer.valueOf(priceStr.length())
                 );
                 ((ObservableState) secondary).setValue(MapUtils.mapOf(pairArray));
 
@@ -439,14 +439,14 @@ public final class ImageLoadTask extends SuspendLambda implements Function2 {
             }
 
             case 10: {
-                HourMinuteSink hour2 = (HourMinuteSink) primary;
-                TimePickerState timePickerStates = (TimePickerState) secondary;
+                HourMinuteSink sink = (HourMinuteSink) primary;
+                TimePickerState timePickerState = (TimePickerState) secondary;
                 ResultHelpers.throwOnFailure(obj);
                 ToggleState bool = (ToggleState) this.subject;
                 // the first run only marks the state as initialized
                 if (Equality.equal(bool.flag, Boolean.TRUE)) {
-                    hour2.setHour(timePickerStates.getHour());
-                    hour2.setMinute(timePickerStates.getMinute());
+                    sink.setHour(timePickerState.getHour());
+                    sink.setMinute(timePickerState.getMinute());
                 }
 
                 // Set after the check, so the hour and minute are copied only from the second run

@@ -16,10 +16,9 @@ public final class KeyPair {
    public final boolean equals(Object other) {
       if (this == other)
          return true;
-      if (other != null && other instanceof KeyPair) {
+      if (other instanceof KeyPair) {
          KeyPair pair = (KeyPair) other;
-         Key first = pair.first;
-         if (Utils.areEqual(this.first, first) && Utils.areEqual(this.second, pair.second))
+         if (Utils.areEqual(this.first, pair.first) && Utils.areEqual(this.second, pair.second))
             return true;
       }
       return false;

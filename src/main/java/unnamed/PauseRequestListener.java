@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.Set;
 
 /**
  * Restarts unfinished requests when called with true; false does nothing.
@@ -21,8 +19,7 @@ public final class PauseRequestListener implements RequestListener {
         if (enabled) {
             // The lock is held for the whole loop.
             synchronized (this.lock) {
-                RequestTracker tracker = this.tracker;
-                Iterator it = CollectionUtils.toList((Set) tracker.requests).iterator();
+                Iterator it = CollectionUtils.toList(this.tracker.requests).iterator();
                 while (it.hasNext()) {
                     TargetRequest glideRequest = (TargetRequest) it.next();
                     // restart every request that has not finished yet
@@ -30,8 +27,8 @@ public final class PauseRequestListener implements RequestListener {
                         glideRequest.clear();
                         // A paused tracker only queues the cleared request in pendingRequests
                         // instead of starting it.
-                        if (tracker.isPaused) {
-                            ((HashSet) tracker.pendingRequests).add(glideRequest);
+                        if (this.tracker.isPaused) {
+                            this.tracker.pendingRequests.add(glideRequest);
                         } else {
                             glideRequest.begin();
                         }

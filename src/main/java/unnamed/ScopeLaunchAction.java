@@ -16,10 +16,8 @@ public final class ScopeLaunchAction implements ThunkFunction {
                 return Unit.INSTANCE;
 
             default:
-                CoroutineScopeRef scopeRef = this.scope;
-                ViewModelRef viewModelRef = this.target;
                 // Kind 1 launches on every call, so repeated calls can run jobs concurrently.
-                CoroutineLauncher.launch(scopeRef, null, null, new SuspendAction(viewModelRef, null, 4), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new SuspendAction(this.target, null, 4), 3);
                 return Unit.INSTANCE;
         }
     }

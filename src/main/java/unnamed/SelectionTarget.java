@@ -6,8 +6,5 @@ package unnamed;
 public enum SelectionTarget {
     Cursor,
     SelectionStart,
-    SelectionEnd;
-
-    SelectionTarget() {
-    }
+    SelectionEnd
 }

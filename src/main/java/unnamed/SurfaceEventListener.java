@@ -23,9 +23,9 @@ public final class SurfaceEventListener implements RenderEventListener {
 
     @Override
     public final void onRendererReleased() {
-        FrameCallback choreographerHandle = this.renderer.frameCallback;
-        if (choreographerHandle != null) {
-            choreographerHandle.notifyListener();
+        FrameCallback frameCallback = this.renderer.frameCallback;
+        if (frameCallback != null) {
+            frameCallback.notifyListener();
         }
     }
 
@@ -40,7 +40,7 @@ public final class SurfaceEventListener implements RenderEventListener {
         Surface surface = videoRenderer.outputSurface;
         if (surface != null) {
             EventDispatcher videoEventDispatcher = videoRenderer.eventDispatcher;
-            Handler handler = (Handler) videoEventDispatcher.handler;
+            Handler handler = videoEventDispatcher.handler;
             if (handler != null) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 handler.post(new FrameRenderedEvent(videoEventDispatcher, surface, elapsedRealtime));

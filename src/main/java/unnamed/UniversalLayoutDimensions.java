@@ -26,17 +26,16 @@ public final class UniversalLayoutDimensions {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if ((other instanceof UniversalLayoutDimensions) == false) return false;
-        Float it = this.widthPoints;
+        if (!(other instanceof UniversalLayoutDimensions)) return false;
         UniversalLayoutDimensions dimensions = (UniversalLayoutDimensions) other;
 
-        if (Equality.equal(it, dimensions.widthPoints) == false) return false;
+        if (!Equality.equal(this.widthPoints, dimensions.widthPoints)) return false;
 
-        if (Equality.equal(this.widthFraction, dimensions.widthFraction) == false) return false;
+        if (!Equality.equal(this.widthFraction, dimensions.widthFraction)) return false;
 
-        if (Equality.equal(this.heightPoints, dimensions.heightPoints) == false) return false;
+        if (!Equality.equal(this.heightPoints, dimensions.heightPoints)) return false;
 
-        if (Equality.equal(this.heightFraction, dimensions.heightFraction) == false) return false;
+        if (!Equality.equal(this.heightFraction, dimensions.heightFraction)) return false;
 
         return true;
     }
@@ -47,7 +46,7 @@ public final class UniversalLayoutDimensions {
      */
     @Override
     public final int hashCode() {
-        return ((((hashKey(this.widthPoints)) * 31 + (hashKey(widthFraction))) * 31 + (hashKey(heightPoints))) * 31 + (hashKey(heightFraction)));
+        return ((hashKey(this.widthPoints) * 31 + hashKey(this.widthFraction)) * 31 + hashKey(this.heightPoints)) * 31 + hashKey(this.heightFraction);
     }
 
     private int hashKey(Object key) {

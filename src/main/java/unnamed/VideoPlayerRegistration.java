@@ -2,8 +2,6 @@ package unnamed;
 
 import expo.modules.video.player.VideoPlayer;
 
-import java.lang.ref.WeakReference;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,27 +13,27 @@ public final class VideoPlayerRegistration extends SuspendLambda implements Func
    public final VideoPlayerHolder holder;
    public final int mode;
 
-   public VideoPlayerRegistration(VideoPlayerHolder holder, Continuation e, int mode) {
-      super(2, e);
+   public VideoPlayerRegistration(VideoPlayerHolder holder, Continuation completion, int mode) {
+      super(2, completion);
       this.mode = mode;
       this.holder = holder;
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation e) {
+   public final Continuation create(Object obj, Continuation completion) {
       // The copy keeps the same mode, so a restarted body does the same work.
       if (this.mode == 0)
-         return new VideoPlayerRegistration(this.holder, e, 0);
-      return new VideoPlayerRegistration(this.holder, e, 1);
+         return new VideoPlayerRegistration(this.holder, completion, 0);
+      return new VideoPlayerRegistration(this.holder, completion, 1);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
-      Continuation e = (Continuation) continuation;
+      Continuation completion = (Continuation) continuation;
       if (mode == 0)
-         return ((VideoPlayerRegistration) create(coroutineScope, e)).invokeSuspend(Unit.INSTANCE);
-      return ((VideoPlayerRegistration) create(coroutineScope, e)).invokeSuspend(Unit.INSTANCE);
+         return ((VideoPlayerRegistration) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((VideoPlayerRegistration) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -43,11 +41,11 @@ public final class VideoPlayerRegistration extends SuspendLambda implements Func
       if (this.mode == 0) {
          ResultUtils.checkFailure(result);
          // The player is held weakly; once it is collected, both modes do nothing.
-         VideoPlayer videoPlayer = (VideoPlayer) ((WeakReference) this.holder.playerRef).get();
+         VideoPlayer videoPlayer = this.holder.playerRef.get();
          if (videoPlayer == null)
             return Unit.INSTANCE;
 
-         PlayerListener listener = (PlayerListener) this.holder.listener;
+         PlayerListener listener = this.holder.listener;
          // No stored listener means nothing is attached, so removal is skipped.
          if (listener == null)
             return Unit.INSTANCE;
@@ -55,20 +53,18 @@ public final class VideoPlayerRegistration extends SuspendLambda implements Func
          videoPlayer.player.removeListener(listener);
          // Cleared after removal so a later detach call sees nothing to remove.
          this.holder.listener = null;
-         PlayerRegistry registry = PlayerRegistry.instance;
          PlayerRegistry.players.remove(videoPlayer);
          PlayerRegistry.refresh();
          return Unit.INSTANCE;
       } else {
          ResultUtils.checkFailure(result);
-         VideoPlayer videoPlayer = (VideoPlayer) ((WeakReference) this.holder.playerRef).get();
+         VideoPlayer videoPlayer = this.holder.playerRef.get();
          if (videoPlayer == null)
             return Unit.INSTANCE;
 
          // Stored in the holder so mode 0 can later remove this exact listener.
-         PlayerListener listener = (PlayerListener) (this.holder.listener = new PlayerListener(1, this.holder));
+         PlayerListener listener = this.holder.listener = new PlayerListener(1, this.holder);
          videoPlayer.player.listeners.add(listener);
-         PlayerRegistry registry = PlayerRegistry.instance;
          PlayerRegistry.players.add(videoPlayer);
          PlayerRegistry.refresh();
          return Unit.INSTANCE;
