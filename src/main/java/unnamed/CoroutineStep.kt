@@ -268,16 +268,16 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val modifierNode: NodeScope
+                val nodeScope: NodeScope
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        modifierNode = receiver as NodeScope
+                        nodeScope = receiver as NodeScope
                     }
                     // Resumed after a wait: the position check for that pass runs here, then the
                     // loop goes on.
                     1 -> {
-                        modifierNode = receiver as NodeScope
+                        nodeScope = receiver as NodeScope
                         ResultHelpers.throwOnFailure(result)
                         val popup = argument as PopupView
                         val locationOnScreen = popup.locationOnScreen
@@ -298,15 +298,15 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                // Repeats while CoroutineUtils.isActive(modifierNode) holds. Each pass waits once
+                // Repeats while CoroutineUtils.isActive(nodeScope) holds. Each pass waits once
                 // on FrameClock.monotonicFrameClock(context).withFrameNanos(callback) and then
                 // checks the popup position. The loop returns Unit once isActive fails.
                 while (true) {
-                    if (!CoroutineUtils.isActive(modifierNode)) {
+                    if (!CoroutineUtils.isActive(nodeScope)) {
                         return Unit
                     }
                     val callback = FrameWaitCallback(15)
-                    receiver = modifierNode
+                    receiver = nodeScope
                     this.label = 1
                     // When the context holds an InfiniteAnimationPolicy.Key element,
                     // InfiniteAnimationPolicy.onInfiniteOperation() runs and the body ends with
@@ -336,11 +336,11 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultHelpers.throwOnFailure(result)
-                        val selectableSemanticsNode = receiver as EventFlow
+                        val events = receiver as EventFlow
                         val longPressCallbacksNode = argument as LongPressCallbacks
                         val collector = LongPressCollector(longPressCallbacksNode)
                         this.label = 1
-                        selectableSemanticsNode.collect(collector, this)
+                        events.collect(collector, this)
                         // COROUTINE_SUSPENDED is returned whatever collect returns.
                         // KotlinNothingValueException is thrown only on a resume at label 1.
                         return suspended
