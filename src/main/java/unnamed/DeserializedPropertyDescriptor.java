@@ -46,7 +46,7 @@ public final class DeserializedPropertyDescriptor extends DeserializedCallable {
     }
 
     /** The member kind, which the accessors take as theirs. */
-    public int getReturnTypeIndex() {
+    public int getKind() {
         return kind;
     }
 

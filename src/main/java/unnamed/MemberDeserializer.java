@@ -14,7 +14,7 @@ public final class MemberDeserializer {
 
    public MemberDeserializer(DeserializationContext c) {
       this.context = c;
-      this.annotationDeserializer = new AnnotationDeserializer(((StorageComponents) c.components).module, ((StorageComponents) c.components).notFoundClasses);
+      this.annotationDeserializer = new AnnotationDeserializer(c.components.module, c.components.notFoundClasses);
    }
 
    /**
@@ -24,17 +24,16 @@ public final class MemberDeserializer {
    public final DeserializedConstructorDescriptor loadConstructor(ProtoConstructor proto, boolean isPrimary) {
       DeserializationContext context = this.context;
       ClassDescriptor classDescriptor = (ClassDescriptor) context.containingDeclaration;
-      DeserializedConstructorDescriptor descriptor = new DeserializedConstructorDescriptor(classDescriptor, null, this.loadAnnotations(proto, proto.flags, 1), isPrimary, 1, proto, (NameResolver) context.nameResolver, (TypeTable) context.typeTable, (VersionRequirementTable) context.versionRequirementTable, (ContractDeserializer) context.contractDeserializer, null);
-      MemberDeserializer local = (MemberDeserializer) DeserializationContext.childContext(context, descriptor, EmptyLists.EMPTY).memberDeserializer;
-      List valueParameterList = proto.valueParameters;
-      List valueParameters = local.loadValueParameters(valueParameterList, proto, 1);
+      DeserializedConstructorDescriptor descriptor = new DeserializedConstructorDescriptor(classDescriptor, null, this.loadAnnotations(proto, proto.flags, 1), isPrimary, 1, proto, context.nameResolver, context.typeTable, context.versionRequirementTable, context.contractDeserializer, null);
+      MemberDeserializer childDeserializer = DeserializationContext.childContext(context, descriptor, EmptyLists.EMPTY).memberDeserializer;
+      List valueParameters = childDeserializer.loadValueParameters(proto.valueParameters, proto, 1);
       // A missing or unrecognised visibility falls back to PRIVATE_TO_THIS.
-      ProtoVisibility toKotlin = (ProtoVisibility) Flags.VISIBILITY.get(proto.flags);
+      ProtoVisibility protoVisibility = Flags.VISIBILITY.get(proto.flags);
       Visibility visibility;
-      if (toKotlin == null) {
+      if (protoVisibility == null) {
          visibility = DescriptorVisibilities.PRIVATE_TO_THIS;
       } else {
-         switch (toKotlin) {
+         switch (protoVisibility) {
             case PRIVATE:
                visibility = DescriptorVisibilities.PRIVATE;
                break;
@@ -74,8 +73,8 @@ public final class MemberDeserializer {
    public final DeserializedFunctionDescriptor loadFunction(ProtoFunction proto) {
       EmptyAnnotations annotations = AnnotationsUtil.EMPTY;
       DeserializationContext context = this.context;
-      NameResolver nameResolver = (NameResolver) context.nameResolver;
-      TypeTable typeTable = (TypeTable) context.typeTable;
+      NameResolver nameResolver = context.nameResolver;
+      TypeTable typeTable = context.typeTable;
       int flags;
 
       // without the new flags, they are rebuilt from the old flag layout
@@ -89,15 +88,15 @@ public final class MemberDeserializer {
       Annotations receiverAnnotations;
       // receiver annotations are only looked up when a receiver type is present
       if ((proto.bitField0 & 0x20) == 32 || (proto.bitField0 & 0x40) == 64)
-         receiverAnnotations = new LazyReceiverAnnotations(((StorageComponents) context.components).storageManager, new AnnotationProvider(this, proto, 1, 1));
+         receiverAnnotations = new LazyReceiverAnnotations(context.components.storageManager, new AnnotationProvider(this, proto, 1, 1));
       else
          receiverAnnotations = annotations;
 
       // members with this fully qualified name carry no version requirements
-      VersionRequirementTable versionRequirementTable = DescriptorUtils.getFqNameSafe((DeclarationDescriptor) context.containingDeclaration).child(Utils.getName(nameResolver, proto.name)).equals(ExemptFqNames.NO_REQUIREMENTS) ? VersionRequirementTable.EMPTY : (VersionRequirementTable) context.versionRequirementTable;
+      VersionRequirementTable versionRequirementTable = DescriptorUtils.getFqNameSafe(context.containingDeclaration).child(Utils.getName(nameResolver, proto.name)).equals(ExemptFqNames.NO_REQUIREMENTS) ? VersionRequirementTable.EMPTY : context.versionRequirementTable;
 
       // A missing or unrecognised member kind maps to 1, the same as DECLARATION.
-      ProtoMemberKind memberKind = (ProtoMemberKind) Flags.MEMBER_KIND.get(flags);
+      ProtoMemberKind memberKind = Flags.MEMBER_KIND.get(flags);
       int kind;
       if (memberKind == null) {
          kind = 1;
@@ -121,30 +120,30 @@ public final class MemberDeserializer {
          }
       }
 
-      DeserializedFunctionDescriptor functionDescriptor = new DeserializedFunctionDescriptor((DeclarationDescriptor) context.containingDeclaration,
+      DeserializedFunctionDescriptor functionDescriptor = new DeserializedFunctionDescriptor(context.containingDeclaration,
                                                                                              null,
                                                                                              functionAnnotations,
                                                                                              Utils.getName(nameResolver, proto.name),
                                                                                              kind,
                                                                                              proto,
-                                                                                             (NameResolver) context.nameResolver,
+                                                                                             context.nameResolver,
                                                                                              typeTable,
                                                                                              versionRequirementTable,
-                                                                                             (ContractDeserializer) context.contractDeserializer,
+                                                                                             context.contractDeserializer,
                                                                                              null);
       // The child context adds the function's own type parameters, so receiver, parameter and
       // return types can refer to them.
       DeserializationContext childContext = DeserializationContext.childContext(context, functionDescriptor, proto.typeParameters);
-      TypeDeserializer local = (TypeDeserializer) childContext.typeDeserializer;
+      TypeDeserializer typeDeserializer = childContext.typeDeserializer;
       ProtoType receiverType = ProtoTypes.receiverType(proto, typeTable);
       KotlinType receiverKotlinType;
       ReceiverParameter extensionReceiverParameter;
-      if (receiverType != null && (receiverKotlinType = local.typeOf(receiverType)) != null) {
+      if (receiverType != null && (receiverKotlinType = typeDeserializer.typeOf(receiverType)) != null) {
          extensionReceiverParameter = StreamUtils.createReceiverParameter(functionDescriptor, receiverKotlinType, receiverAnnotations);
       } else
          extensionReceiverParameter = null;
 
-      DeclarationDescriptor containingDeclaration = (DeclarationDescriptor) context.containingDeclaration;
+      DeclarationDescriptor containingDeclaration = context.containingDeclaration;
       ClassDescriptor classDescriptor = containingDeclaration instanceof ClassDescriptor ? (ClassDescriptor) containingDeclaration : null;
       ReceiverParameter dispatchReceiverParameter = classDescriptor != null ? classDescriptor.getDispatchReceiver() : null;
       // The index counts each position in the proto list, including types that give no parameter,
@@ -153,7 +152,7 @@ public final class MemberDeserializer {
       ArrayList contextReceiverParameters = new ArrayList<>();
       int index = 0;
       for (Object item : contextReceiverTypes) {
-         ReceiverParameter contextReceiverParameter = StreamUtils.createValueParameterType(functionDescriptor, local.typeOf((ProtoType) item), null, annotations, index);
+         ReceiverParameter contextReceiverParameter = StreamUtils.createContextReceiverParameter(functionDescriptor, typeDeserializer.typeOf((ProtoType) item), null, annotations, index);
          if (contextReceiverParameter != null) {
             contextReceiverParameters.add(contextReceiverParameter);
          }
@@ -161,11 +160,11 @@ public final class MemberDeserializer {
       }
       // Parameters go through the child context's deserializer so their containing declaration is
       // this function.
-      functionDescriptor.initialize(extensionReceiverParameter, dispatchReceiverParameter, contextReceiverParameters, local.ownTypeParameters(),
-                           ((MemberDeserializer) childContext.memberDeserializer).loadValueParameters(proto.valueParameters, proto, 1),
-                           local.typeOf(ProtoTypes.returnType(proto, typeTable)),
-                           ModalityConverter.convertModality((ProtoModality) Flags.MODALITY.get(flags)),
-                           VisibilityConverter.convertVisibility((ProtoVisibility) Flags.VISIBILITY.get(flags)),
+      functionDescriptor.initialize(extensionReceiverParameter, dispatchReceiverParameter, contextReceiverParameters, typeDeserializer.ownTypeParameters(),
+                           childContext.memberDeserializer.loadValueParameters(proto.valueParameters, proto, 1),
+                           typeDeserializer.typeOf(ProtoTypes.returnType(proto, typeTable)),
+                           ModalityConverter.convertModality(Flags.MODALITY.get(flags)),
+                           VisibilityConverter.convertVisibility(Flags.VISIBILITY.get(flags)),
                            EmptyMaps.EMPTY);
       functionDescriptor.isOperator = Flags.IS_OPERATOR.get(flags);
       functionDescriptor.isInfix = Flags.IS_INFIX.get(flags);
@@ -175,7 +174,7 @@ public final class MemberDeserializer {
       functionDescriptor.isSuspend = Flags.IS_SUSPEND.get(flags);
       functionDescriptor.isExpect = Flags.IS_EXPECT_FUNCTION.get(flags);
       functionDescriptor.hasStableParameterNames = !Flags.HAS_NON_STABLE_PARAMETER_NAMES.get(flags);
-      ((StorageComponents) context.components).errorReporter.getClass();
+      context.components.errorReporter.getClass();
       return functionDescriptor;
    }
 
@@ -183,10 +182,10 @@ public final class MemberDeserializer {
     * Builds a property descriptor with its getter, setter and lazy field and delegate annotations.
     */
    public final DeserializedPropertyDescriptor loadProperty(ProtoProperty proto, boolean isGetter) {
-      EmptyAnnotations eac = AnnotationsUtil.EMPTY;
+      EmptyAnnotations emptyAnnotations = AnnotationsUtil.EMPTY;
       DeserializationContext context = this.context;
-      NameResolver nameResolver = (NameResolver) context.nameResolver;
-      TypeTable typeTable = (TypeTable) context.typeTable;
+      NameResolver nameResolver = context.nameResolver;
+      TypeTable typeTable = context.typeTable;
       int flags;
       // without the new flags, they are rebuilt from the old flag layout
       if ((proto.bitField0 & 1) == 1)
@@ -200,27 +199,26 @@ public final class MemberDeserializer {
          Iterable annotationProtos = proto.annotations;
          ArrayList getterParameterAnnotations = new ArrayList<>(IterableUtil.collectionSizeOrDefault(annotationProtos, 10));
          for (Object item : annotationProtos) {
-            ProtoAnnotation it = (ProtoAnnotation) item;
-            getterParameterAnnotations.add(this.annotationDeserializer.deserialize(it, nameResolver));
+            getterParameterAnnotations.add(this.annotationDeserializer.deserialize((ProtoAnnotation) item, nameResolver));
          }
 
          if (!getterParameterAnnotations.isEmpty())
             annotations = new CompoundAnnotations(0, getterParameterAnnotations);
          else
-            annotations = eac;
+            annotations = emptyAnnotations;
       } else
          annotations = null;
 
       // Without the getter path, annotations are loaded lazily, and only if HAS_ANNOTATIONS is set
       // in the flags.
-      Annotations annotations2;
+      Annotations propertyAnnotations;
       if (annotations != null)
-         annotations2 = annotations;
+         propertyAnnotations = annotations;
       else
-         annotations2 = loadAnnotations(proto, flags, 2);
+         propertyAnnotations = loadAnnotations(proto, flags, 2);
 
       // A missing or unrecognised member kind maps to 1, the same as DECLARATION.
-      ProtoMemberKind memberKind = (ProtoMemberKind) Flags.MEMBER_KIND.get(flags);
+      ProtoMemberKind memberKind = Flags.MEMBER_KIND.get(flags);
       int kind;
       if (memberKind == null) {
          kind = 1;
@@ -244,11 +242,11 @@ public final class MemberDeserializer {
          }
       }
 
-      DeserializedPropertyDescriptor propertyDescriptor = new DeserializedPropertyDescriptor((DeclarationDescriptor) context.containingDeclaration,
+      DeserializedPropertyDescriptor propertyDescriptor = new DeserializedPropertyDescriptor(context.containingDeclaration,
                                                                                              null,
-                                                                                             annotations2,
-                                                                                             ModalityConverter.convertModality((ProtoModality) Flags.MODALITY.get(flags)),
-                                                                                             VisibilityConverter.convertVisibility((ProtoVisibility) Flags.VISIBILITY.get(flags)),
+                                                                                             propertyAnnotations,
+                                                                                             ModalityConverter.convertModality(Flags.MODALITY.get(flags)),
+                                                                                             VisibilityConverter.convertVisibility(Flags.VISIBILITY.get(flags)),
                                                                                              Flags.IS_VAR.get(flags),
                                                                                              Utils.getName(nameResolver, proto.name),
                                                                                              kind,
@@ -258,24 +256,24 @@ public final class MemberDeserializer {
                                                                                              Flags.IS_DELEGATED.get(flags),
                                                                                              Flags.IS_EXTERNAL_PROPERTY.get(flags),
                                                                                              proto,
-                                                                                             (NameResolver) context.nameResolver,
+                                                                                             context.nameResolver,
                                                                                              typeTable,
-                                                                                             (VersionRequirementTable) context.versionRequirementTable,
-                                                                                             (ContractDeserializer) context.contractDeserializer);
+                                                                                             context.versionRequirementTable,
+                                                                                             context.contractDeserializer);
       // The child context adds the property's own type parameters, so its return and receiver
       // types can refer to them.
-      DeserializationContext returnTypeSearchers = DeserializationContext.childContext(context, propertyDescriptor, proto.typeParameters);
-      TypeDeserializer typeDeserializer = (TypeDeserializer) returnTypeSearchers.typeDeserializer;
+      DeserializationContext childContext = DeserializationContext.childContext(context, propertyDescriptor, proto.typeParameters);
+      TypeDeserializer typeDeserializer = childContext.typeDeserializer;
       boolean hasGetter = Flags.HAS_GETTER.get(flags);
       Annotations receiverAnnotations;
       // receiver annotations are only looked up when a receiver type is present
       if (hasGetter && ((proto.bitField0 & 0x20) == 32 || (proto.bitField0 & 0x40) == 64))
-         receiverAnnotations = new LazyReceiverAnnotations(((StorageComponents) context.components).storageManager, new AnnotationProvider(this, proto, 3, 1));
+         receiverAnnotations = new LazyReceiverAnnotations(context.components.storageManager, new AnnotationProvider(this, proto, 3, 1));
       else
-         receiverAnnotations = eac;
+         receiverAnnotations = emptyAnnotations;
       KotlinType returnType = typeDeserializer.typeOf(ProtoTypes.returnType(proto, typeTable));
       List ownTypeParameters = typeDeserializer.ownTypeParameters();
-      DeclarationDescriptor containingDeclaration = (DeclarationDescriptor) context.containingDeclaration;
+      DeclarationDescriptor containingDeclaration = context.containingDeclaration;
       ClassDescriptor classDescriptor = containingDeclaration instanceof ClassDescriptor ? (ClassDescriptor) containingDeclaration : null;
       ReceiverParameter dispatchReceiverParameter = classDescriptor != null ? classDescriptor.getDispatchReceiver() : null;
       ProtoType receiverType = ProtoTypes.receiverType(proto, typeTable);
@@ -291,7 +289,7 @@ public final class MemberDeserializer {
       ArrayList contextReceiverParameters = new ArrayList<>(IterableUtil.collectionSizeOrDefault(contextReceiverTypes, 10));
       int index = 0;
       for (Object item : contextReceiverTypes) {
-         contextReceiverParameters.add(StreamUtils.createValueParameterType(propertyDescriptor, typeDeserializer.typeOf((ProtoType) item), null, eac, index));
+         contextReceiverParameters.add(StreamUtils.createContextReceiverParameter(propertyDescriptor, typeDeserializer.typeOf((ProtoType) item), null, emptyAnnotations, index));
          index++;
       }
       // Must run before the accessors are built, since the getter reads getReturnType from this
@@ -299,7 +297,7 @@ public final class MemberDeserializer {
       propertyDescriptor.initialize(returnType, ownTypeParameters, dispatchReceiverParameter, extensionReceiverParameter, contextReceiverParameters);
 
       // accessors without their own flags use flags derived from the property
-      int defaultAccessorFlags = Flags.getAccessorFlags(Flags.HAS_ANNOTATIONS.get(flags), (ProtoVisibility) Flags.VISIBILITY.get(flags), (ProtoModality) Flags.MODALITY.get(flags));
+      int defaultAccessorFlags = Flags.getAccessorFlags(Flags.HAS_ANNOTATIONS.get(flags), Flags.VISIBILITY.get(flags), Flags.MODALITY.get(flags));
       SourceElement source = DefaultValues.NONE;
 
       PropertyGetter getter;
@@ -318,9 +316,9 @@ public final class MemberDeserializer {
          // A non-default getter gets its own modality and visibility; the flag passed after
          // visibility is its negation, so it is false here.
          if (isNotDefault) {
-            ModalityResult modality = ModalityConverter.convertModality((ProtoModality) Flags.MODALITY.get(getterFlags));
-            Visibility visibility = VisibilityConverter.convertVisibility((ProtoVisibility) Flags.VISIBILITY.get(getterFlags));
-            getter = new PropertyGetter(propertyDescriptor, getterAnnotations, modality, visibility, !isNotDefault, isExternal, isInline, propertyDescriptor.getReturnTypeIndex(), null, source);
+            ModalityResult modality = ModalityConverter.convertModality(Flags.MODALITY.get(getterFlags));
+            Visibility visibility = VisibilityConverter.convertVisibility(Flags.VISIBILITY.get(getterFlags));
+            getter = new PropertyGetter(propertyDescriptor, getterAnnotations, modality, visibility, !isNotDefault, isExternal, isInline, propertyDescriptor.getKind(), null, source);
          } else
             getter = StreamUtils.createPropertyGetter(propertyDescriptor, getterAnnotations);
          getter.setReturnType(propertyDescriptor.getReturnType());
@@ -341,13 +339,13 @@ public final class MemberDeserializer {
          boolean isInlineAccessor = Flags.IS_INLINE_ACCESSOR.get(setterFlags);
          Annotations setterAnnotations = loadAnnotations(proto, setterFlags, 4);
          if (isNotDefaultAccessor) {
-            ModalityResult modality = ModalityConverter.convertModality((ProtoModality) Flags.MODALITY.get(setterFlags));
-            Visibility visibility = VisibilityConverter.convertVisibility((ProtoVisibility) Flags.VISIBILITY.get(setterFlags));
+            ModalityResult modality = ModalityConverter.convertModality(Flags.MODALITY.get(setterFlags));
+            Visibility visibility = VisibilityConverter.convertVisibility(Flags.VISIBILITY.get(setterFlags));
             setter = new PropertySetter(propertyDescriptor, setterAnnotations, modality, visibility, !isNotDefaultAccessor, isExternalAccessor, isInlineAccessor,
-                        propertyDescriptor.getReturnTypeIndex(), null, source);
+                        propertyDescriptor.getKind(), null, source);
             // The setter's parameter is loaded through a child context rooted at the setter, so
             // the parameter's containing declaration is the setter.
-            MemberDeserializer setterDeserializer = (MemberDeserializer) DeserializationContext.childContext(returnTypeSearchers, setter, EmptyLists.EMPTY).memberDeserializer;
+            MemberDeserializer setterDeserializer = DeserializationContext.childContext(childContext, setter, EmptyLists.EMPTY).memberDeserializer;
             ValueParameterDescriptor firstOrNullResult = (ValueParameterDescriptor) CollectionUtil.firstOrNull(setterDeserializer.loadValueParameters(ListUtil.listOf(proto.setterValueParameter), proto, 4));
             setter.parameter = firstOrNullResult;
          } else {
@@ -361,7 +359,7 @@ public final class MemberDeserializer {
       if (Flags.HAS_DELEGATE.get(flags)) {
          propertyDescriptor.setAnnotationsProvider(null, new PropertyAccessorProvider(this, proto, propertyDescriptor, 0));
       }
-      DeclarationDescriptor container = (DeclarationDescriptor) context.containingDeclaration;
+      DeclarationDescriptor container = context.containingDeclaration;
       ClassDescriptor containingClass = container instanceof ClassDescriptor ? (ClassDescriptor) container : null;
       if ((containingClass != null ? containingClass.getKind() : null) == ClassKind.ANNOTATION_CLASS) {
          propertyDescriptor.setAnnotationsProvider(null, new PropertyAccessorProvider(this, proto, propertyDescriptor, 1));
@@ -380,8 +378,7 @@ public final class MemberDeserializer {
     */
    public final ContainerSource containerSource(DeclarationDescriptor container) {
       if (container instanceof ClassLikeContainer) {
-         DeserializationContext context = this.context;
-         return new ClassContainerSource(((ClassLikeContainerImpl) container).classProto, (NameResolver) context.nameResolver, (TypeTable) context.typeTable, (ContractDeserializer) context.contractDeserializer);
+         return new ClassContainerSource(((ClassLikeContainerImpl) container).classProto, context.nameResolver, context.typeTable, context.contractDeserializer);
       } else if (container instanceof DeserializedContainer)
          return ((DeserializedContainer) container).containerSource;
       else
@@ -396,28 +393,28 @@ public final class MemberDeserializer {
       if (!Flags.HAS_ANNOTATIONS.get(flags)) {
          return AnnotationsUtil.EMPTY;
       } else {
-         return new LazyAnnotations(((StorageComponents) this.context.components).storageManager, new AnnotationProvider(this, container, kind, 0));
+         return new LazyAnnotations(this.context.components.storageManager, new AnnotationProvider(this, container, kind, 0));
       }
    }
 
-   public final Annotations loadPropertyAnnotations(ProtoProperty property, boolean isGetter) {
+   public final Annotations loadPropertyAnnotations(ProtoProperty property, boolean isDelegate) {
       if (!Flags.HAS_ANNOTATIONS.get(property.flags)) {
          return AnnotationsUtil.EMPTY;
       } else {
-         return new LazyAnnotations(((StorageComponents) this.context.components).storageManager, new PropertyAnnotationProvider(this, isGetter, property));
+         return new LazyAnnotations(this.context.components.storageManager, new PropertyAnnotationProvider(this, isDelegate, property));
       }
    }
 
    /**
     * Index is the position in valueParameterList and becomes each descriptor's index.
     */
-   public final List loadValueParameters(List valueParameterList, ProtoContainer c, int kind) {
+   public final List loadValueParameters(List valueParameterList, ProtoContainer proto, int kind) {
       DeserializationContext context = this.context;
-      TypeTable typeTable = (TypeTable) context.typeTable;
-      TypeDeserializer typeDeserializer = (TypeDeserializer) context.typeDeserializer;
+      TypeTable typeTable = context.typeTable;
+      TypeDeserializer typeDeserializer = context.typeDeserializer;
       CallableDescriptor callable = (CallableDescriptor) context.containingDeclaration;
       // A null container source disables parameter annotations even when the flag is set.
-      ContainerSource containerSource2 = this.containerSource(callable.getOuterDescriptor());
+      ContainerSource containerSource = this.containerSource(callable.getOuterDescriptor());
       ArrayList valueParameters = new ArrayList<>(IterableUtil.collectionSizeOrDefault(valueParameterList, 10));
       Iterator iterator = valueParameterList.iterator();
       int index = 0;
@@ -431,11 +428,11 @@ public final class MemberDeserializer {
          else
             paramFlags = 0;
          Annotations annotations;
-         if (containerSource2 != null && Flags.HAS_ANNOTATIONS.get(paramFlags))
-            annotations = new LazyAnnotations(((StorageComponents) context.components).storageManager, new ValueParamProvider(this, containerSource2, c, kind, index, valueParam));
+         if (containerSource != null && Flags.HAS_ANNOTATIONS.get(paramFlags))
+            annotations = new LazyAnnotations(context.components.storageManager, new ValueParamProvider(this, containerSource, proto, kind, index, valueParam));
          else
             annotations = AnnotationsUtil.EMPTY;
-         Name name = Utils.getName((NameResolver) context.nameResolver, valueParam.name);
+         Name name = Utils.getName(context.nameResolver, valueParam.name);
          KotlinType type = typeDeserializer.typeOf(ProtoTypes.type(valueParam, typeTable));
          boolean declaresDefaultValue = Flags.DECLARES_DEFAULT_VALUE.get(paramFlags);
          boolean isCrossinline = Flags.IS_CROSSINLINE.get(paramFlags);

@@ -30,7 +30,7 @@ public final class StreamUtils {
     /**
      * The context receiver of owner at index; null when there is no type.
      */
-    public static ReceiverParameter createValueParameterType(CallableDescriptor owner, KotlinType type, Name name, Annotations annotations, int index) {
+    public static ReceiverParameter createContextReceiverParameter(CallableDescriptor owner, KotlinType type, Name name, Annotations annotations, int index) {
         return type == null ? null : new ReceiverParameter(owner, type, annotations, name, index);
     }
 

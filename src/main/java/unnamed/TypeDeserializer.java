@@ -10,7 +10,7 @@ import java.util.List;
 public final class TypeDeserializer {
     private final DeserializationContext context;
     private final TypeDeserializer parent;
-    private final List ownTypeParameters = new ArrayList();
+    private final List<TypeParameterDescriptor> ownTypeParameters = new ArrayList<>();
 
     public TypeDeserializer(DeserializationContext context, TypeDeserializer parent, List typeParameterProtos) {
         this.context = context;
@@ -33,9 +33,9 @@ public final class TypeDeserializer {
     }
 
     private TypeParameterDescriptor typeParameter(int id) {
-        for (Object item : ownTypeParameters) {
-            if (((TypeParameterDescriptor) item).id() == id) {
-                return (TypeParameterDescriptor) item;
+        for (TypeParameterDescriptor parameter : ownTypeParameters) {
+            if (parameter.id() == id) {
+                return parameter;
             }
         }
         if (parent == null) {
