@@ -50,10 +50,10 @@ public class MemberDeserializerTest {
         proto.annotations = annotation();
         proto.valueParameters.add(param(3, 1 | 2));
         DeserializedConstructorDescriptor constructor = deserializer.loadConstructor(proto, true);
-        ValueParameterDescriptor name = (ValueParameterDescriptor) constructor.valueParameters.get(0);
+        ValueParameterDescriptor parameter = (ValueParameterDescriptor) constructor.valueParameters.get(0);
         assertEquals("[PROTECTED, true, false, a.Ann, name, String, true, a.Ann]", describe(constructor.visibility, constructor.isPrimary,
-                constructor.isExpect, constructor.annotations, name.name(), name.type(), name.declaresDefaultValue(), name.annotations()));
-        assertSame(constructor, name.containingDeclaration());
+                constructor.isExpect, constructor.annotations, parameter.name(), parameter.type(), parameter.declaresDefaultValue(), parameter.annotations()));
+        assertSame(constructor, parameter.containingDeclaration());
     }
 
     @Test
@@ -62,9 +62,9 @@ public class MemberDeserializerTest {
         proto.bitField0 = 1 | 0x10 | 0x20;
         proto.flags = 3 << 1 | 1 << 4 | 1 << 6 | 1 << 10 | 1 << 13 | 1 << 15;
         proto.name = 4;
-        ProtoTypeParameter t = new ProtoTypeParameter();
-        t.name = 5;
-        proto.typeParameters.add(t);
+        ProtoTypeParameter typeParameter = new ProtoTypeParameter();
+        typeParameter.name = 5;
+        proto.typeParameters.add(typeParameter);
         proto.returnTypeId = 1;
         proto.receiverType = type(1, -1);
         proto.receiverAnnotations = annotation();
@@ -90,12 +90,12 @@ public class MemberDeserializerTest {
         proto.fieldAnnotations = annotation();
         proto.setterFlags = 1 << 1 | 1 << 6;
         proto.setterValueParameter = param(7, 0);
-        DeserializedPropertyDescriptor name = deserializer.loadProperty(proto, false);
-        PropertySetter setter = name.setter;
+        DeserializedPropertyDescriptor property = deserializer.loadProperty(proto, false);
+        PropertySetter setter = property.setter;
         assertEquals("[name, String, PUBLIC, true, true, true, String, a.Ann, false, PRIVATE, v, String, a.Ann]",
-                describe(name.name, name.returnType, name.visibility, name.annotations, name.isVar, name.isLateinit, name.getter.isDefault,
-                        name.getter.returnType, name.getter.annotations, setter.isDefault, setter.visibility, setter.parameter.name(), setter.parameter.type(),
-                        setter.annotations, name.fieldAnnotations));
+                describe(property.name, property.returnType, property.visibility, property.annotations, property.isVar, property.isLateinit,
+                        property.getter.isDefault, property.getter.returnType, property.getter.annotations, setter.isDefault, setter.visibility,
+                        setter.parameter.name(), setter.parameter.type(), setter.annotations, property.fieldAnnotations));
         assertSame(setter, setter.parameter.containingDeclaration());
     }
 }

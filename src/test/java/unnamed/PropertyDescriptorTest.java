@@ -11,14 +11,14 @@ public class PropertyDescriptorTest {
         TypeDescriptor type = new TypeDescriptor() {};
         TypeConverter converter = new TypeConverter() {};
         Function2 setter = (a, b) -> null;
-        PropertyDescriptor p = new PropertyDescriptor("width", type, setter, converter, true);
+        PropertyDescriptor descriptor = new PropertyDescriptor("width", type, setter, converter, true);
         PropertyDescriptor same = new PropertyDescriptor("width", type, setter, converter, true);
-        assertEquals(p, same);
-        assertEquals(p.hashCode(), same.hashCode());
-        assertNotEquals(p, new PropertyDescriptor("width", new TypeDescriptor() {}, setter, converter, true));
-        assertNotEquals(p, new PropertyDescriptor("width", type, setter, converter, false));
-        assertNotEquals(p, new PropertyDescriptor("height", type, setter, converter, true));
-        assertTrue(p.toString().startsWith("PropertyDescriptor(key=width, typeDescriptor="));
-        assertTrue(p.toString().endsWith(", isRequired=true)"));
+        assertEquals(descriptor, same);
+        assertEquals(descriptor.hashCode(), same.hashCode());
+        assertNotEquals(descriptor, new PropertyDescriptor("width", new TypeDescriptor() {}, setter, converter, true));
+        assertNotEquals(descriptor, new PropertyDescriptor("width", type, setter, converter, false));
+        assertNotEquals(descriptor, new PropertyDescriptor("height", type, setter, converter, true));
+        assertTrue(descriptor.toString().startsWith("PropertyDescriptor(key=width, typeDescriptor="));
+        assertTrue(descriptor.toString().endsWith(", isRequired=true)"));
     }
 }
