@@ -7,7 +7,6 @@ import android.util.Log
 import app.omniai.mobile.R
 import com.facebook.react.bridge.ReactApplicationContext
 import expo.modules.audio.BaseAudioPlayer
-import java.util.concurrent.Executor
 import javax.crypto.Cipher
 
 /**
@@ -422,8 +421,8 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Created UNDECIDED, so safeContinuation.getOrThrow() either yields a
                         // result already delivered by the callback or COROUTINE_SUSPENDED.
                         val safeContinuation = SafeContinuation(intercepted(), CoroutineSingletons.UNDECIDED)
-                        val fragmentActivity = biometricPrompt.activity as FragmentActivity
-                        val executor = biometricPrompt.executor as Executor?
+                        val fragmentActivity = biometricPrompt.activity
+                        val executor = biometricPrompt.executor
                         val authenticationCallback = AuthenticationCallback(biometricPrompt, safeContinuation)
                         if (executor == null) {
                             throw IllegalArgumentException("Executor must not be null.")
@@ -446,7 +445,7 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // shown.
                         viewModel.clientExecutor = executor
                         viewModel.clientCallback = authenticationCallback
-                        val promptInfo = biometricPrompt.promptInfo as PromptInfo?
+                        val promptInfo = biometricPrompt.promptInfo
                         val cryptoObject = CryptoObject(cipher)
                         if (promptInfo == null) {
                             throw IllegalArgumentException("PromptInfo cannot be null.")
